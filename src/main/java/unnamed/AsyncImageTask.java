@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.util.Base64;
+
+import com.alipay.sdk.app.PayTask;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Suspend block with four variants: an Alipay payment, replacing the job held by a JobSlot,
+ * running a callback, and loading a picked image as a JPEG data URL.
+ */
+public final class AsyncImageTask extends f91 implements r00 {
+    /**
+     * mode picks the variant: 0 is payment, 1 is job slot, 2 is callback, and any other value is
+     * image loading.
+     */
+    public final int mode;
+    public final Object argument;
+    public Object receiver;
+
+    public AsyncImageTask(Object receiver, Object argument, nn completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * The mode 1 constructor leaves receiver unset. m then fills it with the coroutine scope.
+     */
+    public AsyncImageTask(JobSlot slot, nn completion) {
+        super(2, completion);
+        this.mode = 1;
+        this.argument = slot;
+    }
+
+    @Override
+    public final Object b(Object value, Object completionArg) {
+        int i = this.mode;
+        ag1 unit = ag1.a;
+        wo coroutineScope = (wo) value;
+        nn completion = (nn) completionArg;
+        switch (i) {
+            case 0:
+                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+            case 1:
+                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+            case 2:
+                ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+                return unit;
+            default:
+                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+        }
+    }
+
+    @Override
+    public final nn m(nn completion, Object value) {
+        switch (this.mode) {
+            case 0:
+                return new AsyncImageTask((Activity) this.receiver, (String) this.argument, completion, 0);
+            case 1:
+                AsyncImageTask aSyncImage = new AsyncImageTask((JobSlot) this.argument, completion);
+                aSyncImage.receiver = value;
+                return aSyncImage;
+            case 2:
+                return new AsyncImageTask((SessionUpdate) this.receiver, (c00) this.argument, completion, 2);
+            default:
+                return new AsyncImageTask((PaymentViewModel) this.receiver, (Uri) this.argument, completion, 3);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        try {
+            int onEvent = this.mode;
+            EncodedImage event = null;
+
+            switch (onEvent) {
+                case 0:
+                    s80.w(obj);
+                    String onBackPressed = (String) new PayTask((Activity) this.receiver).payV2((String) this.argument, true).get("resultStatus");
+                    // A missing resultStatus becomes an empty string, so this variant never
+                    // returns null.
+                    onBackPressed = (onBackPressed != null) ? onBackPressed : "";
+                    return onBackPressed;
+                default:
+                    switch (onEvent) {
+                        case 1:
+                            s80.w(obj);
+                            wo coroutineScope = (wo) this.receiver;
+                            JobSlot saveCompanion = (JobSlot) this.argument;
+
+                            // The previous job is taken out of the slot before launching, and that
+                            // previous job is handed to the new LaunchedBlock.
+                            db0 onFeatureClick = (db0) saveCompanion.jobRef.getAndSet(null);
+                            AtomicReference jobRef = saveCompanion.jobRef;
+                            i71 launched = c5.E(coroutineScope, null, new LaunchedBlock(onFeatureClick, saveCompanion, null, 11), 3);
+                            boolean onSessionUpdate = false;
+                            // Store the launched job only if the slot is still empty
+                            while (true) {
+                                if (jobRef.compareAndSet(null, launched)) {
+                                    onSessionUpdate = true;
+                                } else if (jobRef.get() == null) {
+                                    continue;
+                                }
+                                // This returns false when another job filled the slot first. The
+                                // launched job is then not stored in the slot.
+                                return onSessionUpdate;
+                            }
+                        case 2:
+                            s80.w(obj);
+
+                            if ((SessionUpdate) this.receiver == null) {
+                                ((c00) this.argument).invoke();
+                            }
+
+                            return ag1.a;
+                        default:
+                            s80.w(obj);
+                            Context context = ((PaymentViewModel) this.receiver).context;
+                            ContentResolver cr = context.getContentResolver();
+                            Uri imageUri = (Uri) this.argument;
+                            BitmapFactory.Options opts = new BitmapFactory.Options();
+                            // The first pass reads only the bounds, so the sample size is known
+                            // before any pixels are decoded.
+                            opts.inJustDecodeBounds = true;
+
+                            // The image is opened three times, for bounds, EXIF and decode,
+                            // because each read consumes its stream.
+                            InputStream is = cr.openInputStream(imageUri);
+                            if (is != null) {
+                                try {
+                                    BitmapFactory.decodeStream(is, null, opts);
+                                } catch (Throwable th2) {
+                                    try {
+                                        throw th2;
+                                    } finally {
+                                        c5.t(is, th2);
+                                    }
+                                }
+                                is.close();
+
+                                int srcW = opts.outWidth;
+                                int srcH = opts.outHeight;
+                                int maxDim = Math.max(srcW, srcH);
+                                // Non-positive bounds mean the format could not be read. The
+                                // failure is reported and the result is null.
+                                if (srcW <= 0 || srcH <= 0) {
+                                    Logger.report("图片格式不支持");
+                                } else {
+                                    int inSample = 1;
+                                    // The sample size doubles until the longest side fits 2400.
+                                    // For example, 6000 needs 4, since 6000 / 2 = 3000 is still
+                                    // too large.
+                                    while (maxDim / inSample > 2400) {
+                                        inSample *= 2;
+                                    }
+
+                                    int orientation = 1;
+                                    // On an IOException, or when no EXIF stream opens, orientation
+                                    // stays 1 and no transform is applied.
+                                    try {
+                                        InputStream exifStream = cr.openInputStream(imageUri);
+                                        if (exifStream != null) {
+                                            int exifOrientation;
+                                            try {
+                                                exifOrientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                                            } catch (Throwable th) {
+                                                try {
+                                                    throw th;
+                                                } finally {
+                                                    c5.t(exifStream, th);
+                                                }
+                                            }
+                                            exifStream.close();
+                                            orientation = exifOrientation;
+                                        }
+                                    } catch (IOException ignored) {
+                                    }
+
+                                    InputStream decodeStream = cr.openInputStream(imageUri);
+                                    if (decodeStream != null) {
+                                        Bitmap sampled;
+                                        try {
+                                            BitmapFactory.Options decodeOpts = new BitmapFactory.Options();
+                                            decodeOpts.inSampleSize = inSample;
+                                            sampled = BitmapFactory.decodeStream(decodeStream, null, decodeOpts);
+                                        } catch (Throwable th) {
+                                            try {
+                                                throw th;
+                                            } finally {
+                                                c5.t(decodeStream, th);
+                                            }
+                                        }
+                                        decodeStream.close();
+                                        if (sampled != null) {
+                                            // This second cap scales the longest side to 1600
+                                            // while keeping the aspect ratio. For example, a
+                                            // 4000x3000 source is sampled by 2 to 2000x1500, then
+                                            // ratio 0.8 gives 1600x1200.
+                                            int longest = Math.max(sampled.getWidth(), sampled.getHeight());
+                                            float maxSide = 1600f;
+                                            Bitmap resized = sampled;
+                                            if (longest > maxSide) {
+                                                float ratio = maxSide / longest;
+                                                // The floor of 1 keeps very thin images from a zero
+                                                // dimension.
+                                                int targetW = Math.max(1, (int) (sampled.getWidth() * ratio));
+                                                int targetH = Math.max(1, (int) (sampled.getHeight() * ratio));
+                                                resized = Bitmap.createScaledBitmap(sampled, targetW, targetH, true);
+                                            }
+                                            // The source is recycled only when scaling produced a
+                                            // different bitmap instance.
+                                            if (resized != sampled) {
+                                                sampled.recycle();
+                                            }
+
+                                            Bitmap transformed;
+                                            try {
+                                                Matrix matrix = new Matrix();
+                                                // EXIF orientations 2 to 8 map to flips and
+                                                // rotations. The value 1 and unknown values keep the
+                                                // identity.
+                                                switch (orientation) {
+                                                    case 2 -> matrix.setScale(-1f, 1f);
+                                                    case 4 -> matrix.setScale(1f, -1f);
+                                                    case 3 -> matrix.setRotate(180f);
+                                                    case 5 -> {
+                                                        matrix.setRotate(90f);
+                                                        matrix.postScale(-1f, 1f);
+                                                    }
+                                                    case 6 -> matrix.setRotate(90f);
+                                                    case 7 -> {
+                                                        matrix.setRotate(90f);
+                                                        matrix.postScale(1f, -1f);
+                                                    }
+                                                    case 8 -> matrix.setRotate(270f);
+
+                                                    default -> {
+                                                    }
+
+                                                }
+
+                                                // Only EXIF orientations 2..8 need a transformed copy
+                                                if (orientation >= 2 && orientation <= 8) {
+                                                    transformed = Bitmap.createBitmap(
+                                                            resized,
+                                                            0, 0,
+                                                            resized.getWidth(), resized.getHeight(),
+                                                            matrix, true
+                                                    );
+                                                } else {
+                                                    transformed = resized;
+                                                }
+                                            } catch (Exception e) {
+                                                // On failure the scaled bitmap is freed before
+                                                // rethrowing, so nothing leaks.
+                                                resized.recycle();
+                                                throw e;
+                                            }
+
+                                            // Recycle the input only when a new bitmap was
+                                            // created.
+                                            if (transformed != resized) {
+                                                resized.recycle();
+                                            }
+
+
+                                            ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                            Bitmap finalBitmap = transformed;
+                                            try {
+                                                // Quality steps down until the JPEG is at most
+                                                // 3145728 bytes (3 MiB).
+                                                int[] qualities = new int[]{82, 68, 54, 40};
+                                                for (int qi = 0; qi < 4; ++qi) {
+                                                    int quality = qualities[qi];
+                                                    // This discards the bytes of the previous, too-large
+                                                    // attempt.
+                                                    out.reset();
+                                                    boolean compressed = finalBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+                                                    if (!compressed) {
+                                                        throw new IllegalStateException("图片编码失败");
+                                                    }
+                                                    if (out.size() <= 3145728) {
+                                                        byte[] bytes = out.toByteArray();
+                                                        String url = "data:image/jpeg;base64," +
+                                                                Base64.encodeToString(bytes, 2);
+                                                        // finalBitmap is not recycled on this path; it goes
+                                                        // to the caller inside EncodedImage.
+                                                        return new EncodedImage(url, finalBitmap);
+                                                    }
+                                                }
+                                            } catch (Exception e) {
+                                                finalBitmap.recycle();
+                                                throw e;
+                                            } finally {
+                                                out.close();
+                                            }
+                                            // All four qualities stayed over the limit, so the
+                                            // bitmap is freed and null is returned.
+                                            finalBitmap.recycle();
+                                            Logger.report("图片过大");
+                                            return event;
+                                        }
+                                    }
+                                    Logger.report("无法解码图片");
+                                }
+                            } else {
+                                Logger.report("无法读取图片");
+                            }
+                            return event;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown unchanged, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

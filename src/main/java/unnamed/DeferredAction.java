@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.LongSparseArray;
+
+import cn.galrevo.huafeng.Captcha2WebViewActivity;
+import cn.galrevo.huafeng.MainActivity;
+
+import org.json.JSONObject;
+
+/**
+ * kind selects the deferred call. The runtime types of target and argument depend on kind, and a
+ * mismatch throws ClassCastException.
+ */
+public final class DeferredAction implements Runnable
+{
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    
+    public DeferredAction(final int kind, final Object target, final Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+    
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                StaticContent.applyResponses((ViewHost)this.target, (LongSparseArray)this.argument);
+                return;
+            }
+            case 1: {
+                final JSONObject jsonObject = (JSONObject)this.target;
+                final Captcha2WebViewActivity activity = (Captcha2WebViewActivity)this.argument;
+                final String fallback = "图形验证未完成，请重新获取验证码。";
+                // A null result finishes the activity with the fallback message.
+                if (jsonObject == null) {
+                    activity.finishWithError(fallback);
+                }
+                else if (jsonObject.optBoolean("ok", false)) {
+                    final String raw = jsonObject.optString("captchaVerifyParam");
+                    final String s = TextHelpers.trim(raw).toString();
+                    // The trimmed parameter is accepted only if isValidParam passes and it has at
+                    // most 4096 characters. Anything else counts as a failure.
+                    if (SharedUtils.isValidParam(s) && s.length() <= 4096) {
+                        // -1 is Activity.RESULT_OK. The caller reads the parameter from this
+                        // extra.
+                        activity.setResult(-1, new Intent().putExtra("cn.galrevo.huafeng.extra.CAPTCHA_VERIFY_PARAM", s));
+                        activity.finish();
+                    }
+                    else {
+                        activity.finishWithError(fallback);
+                    }
+                }
+                else {
+                    final String reason = jsonObject.optString("reason");
+                    // The reason is trimmed and cut to 120 characters. A blank reason falls back
+                    // to the default message.
+                    final String s2 = TextHelpers.take(120, TextHelpers.trim(reason).toString());
+                    final String s3 = !TextHelpers.isBlank(s2) ? s2 : fallback;
+                    activity.finishWithError(s3);
+                }
+                return;
+            }
+            case 2: {
+                final MainActivity mainActivity = (MainActivity)this.target;
+                final PendingRequest request = (PendingRequest)this.argument;
+                mainActivity.taskRunner.submit(new RequestHandler(request, mainActivity));
+                return;
+            }
+            default: {
+                ((PendingTask)this.target).complete((TaskResult)this.argument);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The kind mask 8 used throughout selects semantics modifier nodes.
+public final class LayoutNodeChain
+{
+    /**
+     * Set only by createLookaheadDelegate. A chain with this flag has no children of its own and
+     * borrows its coordinator from its ancestor chain.
+     */
+    public boolean isLookaheadDelegate;
+    /**
+     * Set only on delegates. When it is non-null, findLookaheadChild returns it directly and does
+     * not walk the layout tree.
+     */
+    public LayoutNodeChain parent;
+    public final ModifierNode head;
+    public final boolean lookaheadEnabled;
+    public final UiLayoutNode layoutNode;
+    public final SemanticsConfig measureState;
+    public final int depth;
+    
+    public LayoutNodeChain(final ModifierNode head, final boolean lookaheadEnabled, final UiLayoutNode layoutNode, final SemanticsConfig measureState) {
+        super();
+        this.head = head;
+        this.lookaheadEnabled = lookaheadEnabled;
+        this.layoutNode = layoutNode;
+        this.measureState = measureState;
+        // This holds the node's semanticsId, not a nesting level. Delegates add a large offset to
+        // it to get their own id.
+        this.depth = layoutNode.semanticsId;
+    }
+    
+    /**
+     * Returns the chain that acts as this chain's ancestor, or null if there is none. The explicit
+     * parent wins. Otherwise, with lookahead enabled, the nearest ancestor whose config merges
+     * descendants is used. Failing that, the nearest ancestor that carries kind 8 nodes is used.
+     */
+    public final LayoutNodeChain findLookaheadChild() {
+        final LayoutNodeChain parent = this.parent;
+        if (parent != null) {
+            return parent;
+        }
+        final UiLayoutNode layoutNode = this.layoutNode;
+        final boolean lookaheadEnabled = this.lookaheadEnabled;
+        UiLayoutNode ancestor = null;
+        if (lookaheadEnabled) {
+            for (UiLayoutNode candidate = layoutNode.getParent(); candidate != null; candidate = candidate.getParent()) {
+                final SemanticsConfig config = candidate.getConfig();
+                if (config != null && config.mergesDescendants) {
+                    ancestor = candidate;
+                    break;
+                }
+            }
+        }
+        // Also reached with lookahead enabled when no ancestor merges descendants.
+        if (ancestor == null) {
+            ancestor = layoutNode.getParent();
+            while (ancestor != null && !ancestor.nodes.has(8)) {
+                ancestor = ancestor.getParent();
+            }
+        }
+        if (ancestor == null) {
+            return null;
+        }
+        return IntrinsicsUtil.chainOf(ancestor, lookaheadEnabled);
+    }
+    
+    /**
+     * A merging root folds its descendants' configs into its own state, and getChildrenList then
+     * reports only the merging roots below it.
+     */
+    public final boolean isLookaheadRoot() { return this.lookaheadEnabled && this.measureState.mergesDescendants; }
+    
+    /**
+     * Builds a synthetic child with lookahead disabled and the next free offset id. Example: for
+     * id 5, a role child gets 1000000005 and a description child gets 2000000005. The int addition
+     * wraps negative for ids above 147483647 with the larger offset.
+     */
+    public final LayoutNodeChain createLookaheadDelegate(final NodeRole role, final FrameScope configure) {
+        final SemanticsConfig config = new SemanticsConfig();
+        config.mergesDescendants = false;
+        config.clearsDescendants = false;
+        // Both flags are cleared first, so configure sees false defaults and may set either flag.
+        configure.invoke(config);
+        // Fake children get ids offset from this node's id.
+        final LayoutNodeChain chain = new LayoutNodeChain(new FakeSemanticsNode(configure), false,
+                new UiLayoutNode(this.depth + (role != null ? 1000000000 : 2000000000), true), config);
+        chain.isLookaheadDelegate = true;
+        chain.parent = this;
+        return chain;
+    }
+    
+    /**
+     * Depth-first walk. An attached, active child with kind 8 nodes becomes one chain and its
+     * subtree is not searched. Any other active child is transparent, and its children are
+     * searched instead. Detached or deactivated subtrees contribute nothing.
+     */
+    public final void collectLayoutNodes(final UiLayoutNode node, final ArrayList list) {
+        final NodeVector children = node.getChildren();
+        final Object[] content = children.content;
+        final int size = children.size;
+        for (int i = 0; i < size; ++i) {
+            final UiLayoutNode child = (UiLayoutNode)content[i];
+            if (child.isAttached() && !child.isDeactivated) {
+                if (child.nodes.has(8)) {
+                    list.add(IntrinsicsUtil.chainOf(child, this.lookaheadEnabled));
+                }
+                else {
+                    collectLayoutNodes(child, list);
+                }
+            }
+        }
+    }
+    
+    /**
+     * A delegate has no modifier nodes, so it uses the ancestor's coordinator, or null when there
+     * is no ancestor. Any other chain uses the first matching semantics modifier's coordinator,
+     * else the layout node's outer coordinator.
+     */
+    public final Coordinator getCoordinator() {
+        if (this.isLookaheadDelegate) {
+            final LayoutNodeChain lookaheadChild = this.findLookaheadChild();
+            Coordinator coordinator;
+            if (lookaheadChild != null) {
+                coordinator = lookaheadChild.getCoordinator();
+            }
+            else {
+                coordinator = null;
+            }
+            return coordinator;
+        }
+        final SemanticsModifier modifierNode = this.findModifierNode();
+        if (modifierNode != null) {
+            return UiUtils.requireCoordinator(modifierNode, 8);
+        }
+        return this.layoutNode.nodes.outerCoordinator;
+    }
+    
+    /**
+     * Only the entries this call appends, from index size on, are processed. Entries already in
+     * list belong to the caller. Merging roots go to list2 without being entered, and children
+     * that clear descendants are not entered.
+     */
+    public final void collectDescendants(final ArrayList list, final ArrayList list2) {
+        final int size = list.size();
+        this.addRelevantChildren(list, false);
+        // size2 is fixed before the loop. Entries appended by the recursive calls are handled by
+        // those calls, not revisited here.
+        for (int size2 = list.size(), i = size; i < size2; ++i) {
+            final LayoutNodeChain layoutNodeChain = (LayoutNodeChain)list.get(i);
+            if (layoutNodeChain.isLookaheadRoot()) {
+                list2.add(layoutNodeChain);
+            }
+            else {
+                if (layoutNodeChain.measureState.clearsDescendants) {
+                    continue;
+                }
+                layoutNodeChain.collectDescendants(list, list2);
+            }
+        }
+    }
+    
+    /**
+     * Without merging, returns the first modifier important for bounds in chain order. With
+     * merging, it prefers the first one that also merges descendants and falls back to the first
+     * important one. Returns null when nothing matches.
+     */
+    public final SemanticsModifier findModifierNode() {
+        final UiLayoutNode layoutNode = this.layoutNode;
+        if (!this.measureState.mergesDescendants) {
+            ModifierNode node = layoutNode.nodes.head;
+            // The head's aggregate kind set covers the whole chain, so the search is skipped when
+            // no node anywhere has kind 8.
+            if ((node.aggregateChildKindSet & 8) != 0) {
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 8) != 0) {
+                        ModifierNode current = node;
+                        NodeVector stack = null;
+                        // Iterative walk of delegate trees. A single kind-8 delegate is followed
+                        // in place. When there are several, the first one (already in current) and
+                        // every later one are pushed onto stack and popped one at a time.
+                        while (current != null) {
+                            if (current instanceof SemanticsModifier) {
+                                if (((SemanticsModifier)current).isImportantForBounds()) {
+                                    return (SemanticsModifier)current;
+                                }
+                            }
+                            else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode)current).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 8) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        }
+                                        else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.add(current);
+                                                current = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                // With exactly one matching delegate, the walk continues from it
+                                // without touching the stack.
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = UiUtils.popOrNull(stack);
+                        }
+                    }
+                    // Stops once no later node in the chain carries kind 8.
+                    if ((node.aggregateChildKindSet & 8) == 0) {
+                        break;
+                    }
+                }
+            }
+            return null;
+        }
+        ModifierNode node = layoutNode.nodes.head;
+        if ((node.aggregateChildKindSet & 8) == 0) {
+            return null;
+        }
+        // Prefer a node that merges its descendants, else the first important one.
+        SemanticsModifier fallback = null;
+        for (; node != null; node = node.child) {
+            if ((node.kindSet & 8) != 0) {
+                ModifierNode current = node;
+                NodeVector stack = null;
+                while (current != null) {
+                    if (current instanceof SemanticsModifier) {
+                        final SemanticsModifier modifier = (SemanticsModifier)current;
+                        if (modifier.isImportantForBounds()) {
+                            if (modifier.mergesDescendants()) {
+                                return modifier;
+                            }
+                            if (fallback == null) {
+                                fallback = modifier;
+                            }
+                        }
+                    }
+                    else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                        ModifierNode delegate = ((DelegatingNode)current).delegate;
+                        int count = 0;
+                        for (; delegate != null; delegate = delegate.child) {
+                            if ((delegate.kindSet & 8) != 0) {
+                                if (++count == 1) {
+                                    current = delegate;
+                                }
+                                else {
+                                    if (stack == null) {
+                                        stack = new NodeVector(new ModifierNode[16]);
+                                    }
+                                    if (current != null) {
+                                        stack.add(current);
+                                        current = null;
+                                    }
+                                    stack.add(delegate);
+                                }
+                            }
+                        }
+                        if (count == 1) {
+                            continue;
+                        }
+                    }
+                    current = UiUtils.popOrNull(stack);
+                }
+            }
+            if ((node.aggregateChildKindSet & 8) == 0) {
+                break;
+            }
+        }
+        return fallback;
+    }
+    
+    /**
+     * Bounds relative to the root coordinates. Returns ZERO when there is no coordinator or its
+     * tail is not attached.
+     */
+    public final Bounds getPlaceable() {
+        final Coordinator coordinator = this.getCoordinator();
+        Bounds j;
+        if (coordinator != null) {
+            Coordinator attached = coordinator;
+            if (!coordinator.getTail().isAttached) {
+                attached = null;
+            }
+            if (attached != null) {
+                j = ComposeUtils.findRootCoordinates(attached).boundsOf(attached, true);
+                return j;
+            }
+        }
+        j = Bounds.ZERO;
+        return j;
+    }
+    
+    /**
+     * Same fallbacks as getPlaceable, but the bounds are in window coordinates.
+     */
+    public final Bounds getIntrinsicBounds() {
+        final Coordinator coordinator = this.getCoordinator();
+        Bounds k;
+        if (coordinator != null && (coordinator.getTail().isAttached ? coordinator : null) != null) {
+            k = ComposeUtils.boundsInWindow(coordinator, true);
+        }
+        else {
+            k = Bounds.ZERO;
+        }
+        return k;
+    }
+    
+    // Bit 1 of the mask selects the default for the first flag, bit 2 for the second.
+    public static List childrenWithDefaults(final int mask, final LayoutNodeChain chain) {
+        // Example: mask 4 sets neither bit, giving getChildrenList(false, true). Mask 1 instead
+        // passes !lookaheadEnabled as the first flag.
+        return chain.getChildrenList((mask & 1) != 0 ? !chain.lookaheadEnabled : false, (mask & 2) == 0);
+    }
+    
+    /**
+     * When b is false, a chain that clears descendants has no children. b2 adds synthetic role and
+     * description children. A merging root ignores b2 and returns only the merging roots beneath
+     * it.
+     */
+    public final List getChildrenList(final boolean b, boolean b2) {
+        List addRelevantChildren;
+        if (!b && this.measureState.clearsDescendants) {
+            addRelevantChildren = NoItems.INSTANCE;
+        }
+        else {
+            final ArrayList list = new ArrayList<>();
+            if (this.isLookaheadRoot()) {
+                final ArrayList list2 = new ArrayList<>();
+                this.collectDescendants(list, list2);
+                addRelevantChildren = list2;
+            }
+            else {
+                addRelevantChildren = this.addRelevantChildren(list, b2);
+            }
+        }
+        return addRelevantChildren;
+    }
+    
+    /**
+     * For a merging root, returns a copy holding its own config merged with every non-root
+     * descendant's config. Otherwise returns measureState itself, so changes made by callers
+     * affect this chain.
+     */
+    public final SemanticsConfig getOrCreateState() {
+        SemanticsConfig v;
+        if (this.isLookaheadRoot()) {
+            final ArrayList<LayoutNodeChain> list = new ArrayList<LayoutNodeChain>();
+            v = this.measureState.copy();
+            this.collectMeasureState(list, v);
+        }
+        else {
+            v = this.measureState;
+        }
+        return v;
+    }
+    
+    /**
+     * True only for a non-delegate chain with no children and with no ancestor whose config merges
+     * descendants.
+     */
+    public final boolean isUnmergedLeaf() {
+        if (!this.isLookaheadDelegate && childrenWithDefaults(4, this).isEmpty()) {
+            UiLayoutNode ancestor = this.layoutNode.getParent();
+            while (ancestor != null) {
+                final SemanticsConfig config = ancestor.getConfig();
+                if (config != null && config.mergesDescendants) {
+                    break;
+                }
+                ancestor = ancestor.getParent();
+            }
+            return ancestor == null;
+        }
+        return false;
+    }
+    
+    /**
+     * Merges configs depth first into config. It stops at any chain that clears descendants,
+     * including this one, and skips merging roots together with their subtrees.
+     */
+    public final void collectMeasureState(final ArrayList list, final SemanticsConfig config) {
+        if (this.measureState.clearsDescendants) {
+            return;
+        }
+        final int size = list.size();
+        this.addRelevantChildren(list, false);
+        for (int size2 = list.size(), i = size; i < size2; ++i) {
+            final LayoutNodeChain layoutNodeChain = (LayoutNodeChain)list.get(i);
+            if (!layoutNodeChain.isLookaheadRoot()) {
+                config.mergeChild(layoutNodeChain.measureState);
+                layoutNodeChain.collectMeasureState(list, config);
+            }
+        }
+    }
+    
+    /**
+     * A delegate returns the shared empty list. Otherwise it appends to the caller's list and
+     * returns that same list. The isEmpty checks below also count entries that were in the list
+     * before this call.
+     */
+    public final List addRelevantChildren(final ArrayList list, final boolean includeFakeNodes) {
+        if (this.isLookaheadDelegate) {
+            return NoItems.INSTANCE;
+        }
+        this.collectLayoutNodes(this.layoutNode, list);
+        if (includeFakeNodes) {
+            final SemanticsConfig config = this.measureState;
+            final PropertyMap props = config.props;
+            final Object roleValue = props.get(SemanticsKeys.ROLE);
+            final NodeRole role = (NodeRole)(roleValue == null ? null : roleValue);
+            // The role child is added only for a merging chain with at least one child, and goes
+            // at the end.
+            if (role != null && config.mergesDescendants && !list.isEmpty()) {
+                list.add(this.createLookaheadDelegate(role, new SemanticsSetter(18, role)));
+            }
+            final PropertyKey descriptionKey = SemanticsKeys.CONTENT_DESCRIPTION;
+            // Only the first description is used, and its child is inserted at index 0, ahead of
+            // the real children.
+            if (props.containsKey(descriptionKey) && !list.isEmpty() && config.mergesDescendants) {
+                final Object descriptionValue = props.get(descriptionKey);
+                final List descriptions = (List)(descriptionValue == null ? null : descriptionValue);
+                String description;
+                if (descriptions != null) {
+                    description = (String)CollectionUtils.firstOrNull(descriptions);
+                }
+                else {
+                    description = null;
+                }
+                if (description != null) {
+                    list.add(0, this.createLookaheadDelegate(null, new SemanticsSetter(19, description)));
+                }
+            }
+        }
+        return list;
+    }
+    
+    /**
+     * Bounds of source measured against the first important semantics modifier of the ancestor
+     * chain. An ancestor without one defers to its own ancestor. Returns ZERO when the ancestors
+     * run out.
+     */
+    public final Bounds measure(final Coordinator source) {
+        final LayoutNodeChain parentChain = this.findLookaheadChild();
+        if (parentChain == null) {
+            return Bounds.ZERO;
+        }
+        ModifierNode node = parentChain.layoutNode.nodes.head;
+        ModifierNode found = null;
+        if ((node.aggregateChildKindSet & 8) != 0) {
+            // The label lets the first match leave both the inner walk and the chain loop.
+            search:
+            for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
+                    NodeVector stack = null;
+                    while (current != null) {
+                        if (current instanceof SemanticsModifier) {
+                            if (((SemanticsModifier)current).isImportantForBounds()) {
+                                found = current;
+                                break search;
+                            }
+                        }
+                        else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode)current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    }
+                                    else {
+                                        if (stack == null) {
+                                            stack = new NodeVector(new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = UiUtils.popOrNull(stack);
+                    }
+                }
+                if ((node.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        final SemanticsModifier modifier = (SemanticsModifier)found;
+        Coordinator coordinator = null;
+        if (modifier != null) {
+            coordinator = UiUtils.requireCoordinator(modifier, 8);
+        }
+        if (coordinator == null) {
+            return parentChain.measure(source);
+        }
+        return coordinator.boundsOf(source, true);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Runs one link action chosen by kind. When a link cannot be opened, the failure is reported by
+ * writing a message into state, not by throwing.
+ */
+public final class LinkOpener implements Action {
+    public final int kind;
+    public final Context context;
+    public final ValueHolder state;
+
+    public LinkOpener(Context context, ValueHolder valueHolder, int i) {
+        this.kind = i;
+        this.context = context;
+        this.state = valueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ag1 unit = ag1.a;
+        ValueHolder valueHolder = this.state;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                ActionDispatcher.openOrFail(context, valueHolder, "https://acme.example/account-and-phone", "无法打开账户说明，请安装可用浏览器后重试");
+                return unit;
+            case 1:
+                if (!ActionDispatcher.canOpen(context, "https://acme.example/account-and-phone")) {
+                    valueHolder.setValue("无法打开账户说明链接，请安装可用浏览器后重试");
+                }
+                return unit;
+            case 2:
+                // Writes an empty string when the link can be opened, which clears an earlier
+                // message. Kind 1 leaves the old value in place instead.
+                valueHolder.setValue(ActionDispatcher.canOpen(context, "https://acme.example/account-deletion") ? "" : "无法打开注销说明，请安装可用浏览器后重试");
+                return unit;
+            case 3:
+                ActionDispatcher.openOrFail(context, valueHolder, "mailto:support@acme.example", "无法打开邮件 App，请稍后重试");
+                return unit;
+            // Every kind other than 0 to 3 ends up here.
+            default:
+                ActionDispatcher.openOrFail(context, valueHolder, "https://beian.miit.gov.cn/", "无法打开备案查询，请安装可用浏览器后重试");
+                return unit;
+        }
+    }
+}

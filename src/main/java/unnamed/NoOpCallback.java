@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Task whose run has no effect for any kind.
+ */
+public final class NoOpCallback implements Task {
+    public final int kind;
+
+    public NoOpCallback(int i) {
+        this.kind = i;
+    }
+
+    private final void closeState() {
+    }
+
+    private final void releaseState() {
+    }
+
+    private final void resetState() {
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class OnBackPressedCallbackInfo extends s80 {
+    public final io0 callback;
+
+    public final re0 owner;
+
+    /**
+     * Owner may be null. Callback is dereferenced in hashCode, so it must not be null.
+     */
+    public OnBackPressedCallbackInfo(re0 owner, io0 callback) {
+        super();
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof OnBackPressedCallbackInfo)) {
+            return false;
+        } else {
+            OnBackPressedCallbackInfo info = (OnBackPressedCallbackInfo) other;
+            if (!qa0.p(this.callback, info.callback)) {
+                return false;
+            } else if (!qa0.p(this.owner, info.owner)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int callbackHash = this.callback.hashCode();
+        // A null owner contributes 0 to the hash.
+        return callbackHash * 31 + (this.owner == null ? 0 : this.owner.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "OnBackPressedCallbackInfo(callback=" + this.callback + ", owner=" + this.owner + ")";
+    }
+}

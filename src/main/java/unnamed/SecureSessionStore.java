@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import org.json.JSONObject;
+
+public final class SecureSessionStore {
+    public final SharedPreferences prefs;
+
+    /**
+     * kind 1 selects the session preferences; any other value selects history.
+     */
+    public SecureSessionStore(Application context, int kind) {
+        if (kind == 1) {
+            prefs = context.getSharedPreferences("cn.galrevo.huafeng.session", 0);
+        } else {
+            prefs = context.getSharedPreferences("cn.galrevo.huafeng.history", 0);
+        }
+    }
+
+    /**
+     * The key is created on first use and reused after that. The alias must match in getKey and in
+     * the builder. Purpose 3 is encrypt plus decrypt, and no user authentication is needed.
+     */
+    public static SecretKey getHistoryKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
+        instance.load(null);
+        Key key = instance.getKey("cn.galrevo.huafeng.history.v1", null);
+        SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
+        if (secretKey != null) {
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.history.v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+        SecretKey generateKey = keyGenerator.generateKey();
+        return generateKey;
+    }
+
+    public static SecretKey getSessionKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
+        instance.load(null);
+        Key key = instance.getKey("cn.galrevo.huafeng.session.v1", null);
+        SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
+        if (secretKey != null) {
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.session.v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+        SecretKey generateKey = keyGenerator.generateKey();
+        return generateKey;
+    }
+
+    public void saveSession(AuthSession authSession) {
+        try {
+            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 1 is encrypt. The keystore picks a fresh IV on each init, so the nonce must be
+            // stored with the payload it encrypted.
+            instance.init(1, getSessionKey());
+            // Flag 2 is NO_WRAP, so the Base64 has no line breaks.
+            SharedPreferences.Editor editor = prefs.edit().putString("nonce", Base64.encodeToString(instance.getIV(), 2));
+            JSONObject jSONObject = new JSONObject().put("accessToken", authSession.accessToken)
+                    .put("accessExpiresInSeconds", authSession.accessExpiresInSeconds)
+                    .put("refreshToken", authSession.refreshToken)
+                    .put("refreshExpiresInSeconds", authSession.refreshExpiresInSeconds);
+            JSONObject jSONObject2 = new JSONObject();
+            AccountInfo account = authSession.account;
+            String json = jSONObject.put("account",
+                    jSONObject2.put("id", account.id).put("phoneMasked", account.phoneMasked).put("isVip", account.isVip)
+                            .put("isSuperuser", account.isSuperuser)).toString();
+            byte[] plaintext = StringBytes.toBytes(json);
+            // The nonce and payload go in one synchronous commit, so they are stored together. A
+            // failed commit is only logged, not thrown.
+            if (editor.putString("payload", Base64.encodeToString(instance.doFinal(plaintext), 2)).commit()) {
+                return;
+            }
+            Logger.error("登录信息无法安全保存，请释放存储空间后重试。");
+        } catch (Throwable t) {
+            // Checked exceptions are rethrown unchanged through an unchecked signature.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

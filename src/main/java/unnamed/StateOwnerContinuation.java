@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation of the suspending call in a80.f, holding its saved value, the resume result and the label.
+ */
+public final class StateOwnerContinuation extends on {
+    public k91 savedTarget;
+    public Object result;
+    public int label;
+
+    public StateOwnerContinuation(nn completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for a80.f, while the low bits keep the label.
+        this.label |= Integer.MIN_VALUE;
+        return a80.f(null, this);
+    }
+
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.view.Choreographer
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * The type of state picks one of three modes: choreographer frames, a channel-backed FrameScope,
+ * or a gate in front of another adapter.
+ */
+class SuspendAdapter private constructor(
+    private val target: Any,
+    private val state: Any
+) : CoroutineElement {
+    override val key: CoroutineKey<*>
+        get() = KeyHolder.Key
+
+    constructor(delegate: SuspendAdapter) : this(delegate, FrameGate())
+    constructor(choreographer: Choreographer, state: FrameSource) : this(choreographer as Any, state)
+    constructor(choreographer: FrameScope) : this(choreographer, ChannelHolder())
+
+    suspend fun await(onFrame: FrameAction): Any? {
+        return when (state) {
+            is FrameSource -> suspendCancellableCoroutine { cont ->
+                val callback = FrameCallbackAdapter(cont, this, onFrame)
+                // When the adapter drives the FrameSource's own choreographer, waiters share one
+                // posted frame callback. Otherwise each waiter posts its own callback.
+                if (state.choreographer == target) {
+                    // The list and frameScheduled change under one lock, so only the first waiter
+                    // in a frame posts the shared callback.
+                    synchronized(state.lock) {
+                        state.callbacks.add(callback)
+                        if (!state.frameScheduled) {
+                            state.frameScheduled = true
+                            state.choreographer.postFrameCallback(state.frameCallback)
+                        }
+                    }
+                    cont.invokeOnCancellation(CancelHandler(5, state, callback))
+                } else {
+                    (target as Choreographer).postFrameCallback(callback)
+                    cont.invokeOnCancellation(CancelHandler(6, this, callback))
+                }
+            }
+
+            is ChannelHolder -> suspendCancellableCoroutine { cont ->
+                val request = ChannelRequest()
+                request.continuation = cont
+                request.scope = onFrame
+                val handle = state.start(request, target as FrameScope)
+                cont.invokeOnCancellation(DisposeHandler(0, handle))
+            }
+
+            else -> {
+                // Wait until the gate is open, then hand the frame to the wrapped adapter.
+                val gate = state as FrameGate
+                // The flag is read under the gate's lock. When it is already open, the call goes
+                // straight to the wrapped adapter.
+                val open = synchronized(gate.lock) { gate.open }
+                if (!open) {
+                    suspendCancellableCoroutine<Unit> { cont ->
+                        synchronized(gate.lock) {
+                            gate.waiters.add(cont)
+                        }
+                        cont.invokeOnCancellation(ResumeHandler(3, gate, cont))
+                    }
+                }
+                (target as SuspendAdapter).await(onFrame)
+            }
+        }
+    }
+
+    /**
+     * All three modes delegate identically. The branches only mirror the three states.
+     */
+    override fun get(key: CoroutineKey<*>): CoroutineElement? {
+        return when (state) {
+            is FrameSource -> HttpClient.get(this, key)
+            is ChannelHolder -> HttpClient.get(this, key)
+            else -> HttpClient.get(this, key)
+        }
+    }
+
+    override fun fold(
+        initial: Any?,
+        operation: Folder
+    ): Any? {
+        return when (state) {
+            is FrameSource -> operation.invoke(initial, this)
+            is ChannelHolder -> operation.invoke(initial, this)
+            else -> operation.invoke(initial, this)
+        }
+    }
+
+    override fun minusKey(key: CoroutineKey<*>): CoroutineContext {
+        return when (state) {
+            is FrameSource -> HttpClient.minusKey(this, key)
+            is ChannelHolder -> HttpClient.minusKey(this, key)
+            else -> HttpClient.minusKey(this, key)
+        }
+    }
+
+    override fun plus(context: CoroutineContext): CoroutineContext {
+        return when (state) {
+            is FrameSource -> HttpClient.plus(this, context)
+            is ChannelHolder -> HttpClient.plus(this, context)
+            else -> HttpClient.plus(this, context)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.textclassifier.TextClassification;
+
+public final class TextActionClickListener implements MenuItem.OnMenuItemClickListener {
+   public final int kind;
+   public final Object owner;
+   public final Object data;
+
+   public TextActionClickListener(int kind, Object owner, Object data) {
+      this.kind = kind;
+      this.owner = owner;
+      this.data = data;
+   }
+
+   @Override
+   public boolean onMenuItemClick(MenuItem item) {
+      try {
+         int kind = this.kind;
+         Object data = this.data;
+         Object owner = this.owner;
+
+         switch (kind) {
+            case 0:
+               ua1 ua = (ua1) owner;
+               q8 q = (q8) data;
+
+               ua.d.c(q.a);
+
+               return true;
+
+            default:
+            {
+               Context context = (Context) owner;
+               TextClassification classification = (TextClassification) data;
+
+               String text = classification.getText();
+               // The request code is the text's hash, or 0 when the text is null, so equal texts
+               // share one PendingIntent. FLAG_UPDATE_CURRENT replaces its intent, and
+               // FLAG_IMMUTABLE is set.
+               PendingIntent activity = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0),
+                       classification.getIntent(), (134217728 | 67108864));
+
+               // On API 34 and above, a CanceledException is only logged. Below 34 it propagates
+               // and is rethrown unchecked.
+               if (Build.VERSION.SDK_INT >= 34) {
+                  try {
+                     activity.send(z20.e(ActivityOptions.makeBasic()).toBundle());
+                  } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                  }
+               } else {
+                  activity.send();
+               }
+               return true;
+            }
+         }
+      } catch (Throwable th) {
+         throw rethrow(th);
+      }
+
+
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

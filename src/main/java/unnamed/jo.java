@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+import java.util.List;
+
+public final class jo extends qq implements k31 {
+    public le1 q;
+    public fc1 r;
+    public ce0 s;
+    public boolean t;
+    public yw u;
+    public zb1 v;
+    public d70 w;
+    public ty x;
+
+    // Replaces the whole text, through the input session when one is active.
+    public static void L0(ce0 state, String text, boolean editable) {
+        // Calls for non-editable fields are ignored.
+        if (!editable) {
+            return;
+        }
+
+        nc1 connection = state.e;
+        un cache = state.v;
+        if (connection != null) {
+            // With a session, the uq and jj commands are applied to the current value in that
+            // order, and the result goes to both the connection and the cache.
+            List commands = pa0.A(new jv[]{new uq(), new jj(text, 1)});
+            fc1 newValue = state.d.m(commands);
+            connection.a(null, newValue);
+            cache.c(newValue);
+        } else {
+            int strLength = text.length();
+            // Without a session, the range is built from the length twice, so "abc" gives (3, 3).
+            fc1 newValue = new fc1(text, v90.c(strLength, strLength), 4);
+            cache.c(newValue);
+        }
+    }
+
+    @Override
+    public final void applySemantics(u31 receiver) {
+        receiver.a(q31.E, this.r.a);
+        receiver.a(q31.F, this.q.a);
+        receiver.a(q31.G, new zc1(this.r.b));
+        receiver.a(q31.r, r1.s);
+        receiver.a(q31.s, new n6(AutofillValue.forText(this.r.a)));
+        receiver.a(h31.g, new m0(null, new io(this, 0)));
+
+        // Autofill content type follows the keyboard type.
+        int keyboardType = this.w.d;
+        q5 variant;
+        m0 delegate;
+        // Keyboard type 6 maps to c, 7 or 8 map to b, and 4 maps to d. Any other type sets no
+        // content type.
+        if (keyboardType == 6) {
+            dn.a.getClass();
+            variant = AutofillContentTypes.c;
+            receiver.a(q31.q, variant);
+        } else if (keyboardType != 7 && keyboardType != 8) {
+            if (keyboardType == 4) {
+                dn.a.getClass();
+                variant = AutofillContentTypes.d;
+                receiver.a(q31.q, variant);
+            }
+        } else {
+            dn.a.getClass();
+            variant = AutofillContentTypes.b;
+            receiver.a(q31.q, variant);
+        }
+
+        // Fields that are not editable get the q31.i marker, and their editing actions are left
+        // out below.
+        if (!this.t) {
+            receiver.a(q31.i, ag1.a);
+        }
+
+        boolean editable = this.t;
+        receiver.a(q31.M, editable);
+        s31.a(receiver, new io(this, 1));
+        if (editable) {
+            delegate = new m0(null, new io(this, 2));
+            receiver.a(h31.j, delegate);
+            delegate = new m0(null, new io(this, receiver));
+            receiver.a(h31.n, delegate);
+        }
+
+        delegate = new m0(null, new ig(2, this));
+        receiver.a(h31.i, delegate);
+        int imeAction = this.w.e;
+        delegate = new m0(null, new ho(this, 6));
+        receiver.a(q31.H, new c70(imeAction));
+        receiver.a(h31.o, delegate);
+        delegate = new m0(null, new ho(this, 7));
+        receiver.a(h31.b, delegate);
+        delegate = new m0(null, new ho(this, 1));
+        receiver.a(h31.c, delegate);
+        // These actions are added only when zc1.c(r.b) returns false.
+        if (!zc1.c(this.r.b)) {
+            delegate = new m0(null, new ho(this, 2));
+            receiver.a(h31.p, delegate);
+            if (this.t) {
+                delegate = new m0(null, new ho(this, 3));
+                receiver.a(h31.q, delegate);
+            }
+        }
+
+        if (this.t) {
+            delegate = new m0(null, new ho(this, 5));
+            receiver.a(h31.r, delegate);
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        return true;
+    }
+}
