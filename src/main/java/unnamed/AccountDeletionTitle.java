@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountDeletionTitle implements ScopedContent
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class AccountDeletionTitle implements Function3
 {
     public final boolean isPermanent;
     
@@ -10,16 +14,16 @@ public final class AccountDeletionTitle implements ScopedContent
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final EventData eventData = (EventData)o2;
+        final Composer eventData = (Composer)o2;
         final int changed = (Integer)o3;
         // Only bits 0 and 4 of changed decide whether the text is drawn or the group is skipped.
-        if (eventData.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (eventData.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The title text depends only on isPermanent.
-            TextComponents.text(this.isPermanent ? "确认永久注销" : "获取注销验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, eventData, 0, 0, 262142);
+            TextComposables.text(this.isPermanent ? "确认永久注销" : "获取注销验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, eventData, 0, 0, 262142);
         }
         else {
             eventData.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

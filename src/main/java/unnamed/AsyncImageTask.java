@@ -17,11 +17,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Suspend block with four variants: an Alipay payment, replacing the job held by a JobSlot,
  * running a callback, and loading a picked image as a JPEG data URL.
  */
-public final class AsyncImageTask extends f91 implements r00 {
+public final class AsyncImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * mode picks the variant: 0 is payment, 1 is job slot, 2 is callback, and any other value is
      * image loading.
@@ -30,7 +43,7 @@ public final class AsyncImageTask extends f91 implements r00 {
     public final Object argument;
     public Object receiver;
 
-    public AsyncImageTask(Object receiver, Object argument, nn completion, int mode) {
+    public AsyncImageTask(Object receiver, Object argument, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.receiver = receiver;
@@ -38,35 +51,35 @@ public final class AsyncImageTask extends f91 implements r00 {
     }
 
     /**
-     * The mode 1 constructor leaves receiver unset. m then fills it with the coroutine scope.
+     * The mode 1 constructor leaves receiver unset. create then fills it with the coroutine scope.
      */
-    public AsyncImageTask(JobSlot slot, nn completion) {
+    public AsyncImageTask(JobSlot slot, Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.argument = slot;
     }
 
     @Override
-    public final Object b(Object value, Object completionArg) {
+    public final Object invoke(Object value, Object completionArg) {
         int i = this.mode;
-        ag1 unit = ag1.a;
-        wo coroutineScope = (wo) value;
-        nn completion = (nn) completionArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        Continuation completion = (Continuation) completionArg;
         switch (i) {
             case 0:
-                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+                return ((AsyncImageTask) create(coroutineScope, completion)).invokeSuspend(unit);
             case 1:
-                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+                return ((AsyncImageTask) create(coroutineScope, completion)).invokeSuspend(unit);
             case 2:
-                ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+                ((AsyncImageTask) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((AsyncImageTask) m(completion, coroutineScope)).o(unit);
+                return ((AsyncImageTask) create(coroutineScope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final nn m(nn completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new AsyncImageTask((Activity) this.receiver, (String) this.argument, completion, 0);
@@ -75,21 +88,21 @@ public final class AsyncImageTask extends f91 implements r00 {
                 aSyncImage.receiver = value;
                 return aSyncImage;
             case 2:
-                return new AsyncImageTask((SessionUpdate) this.receiver, (c00) this.argument, completion, 2);
+                return new AsyncImageTask((SessionUpdate) this.receiver, (Function0) this.argument, completion, 2);
             default:
                 return new AsyncImageTask((PaymentViewModel) this.receiver, (Uri) this.argument, completion, 3);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int onEvent = this.mode;
             EncodedImage event = null;
 
             switch (onEvent) {
                 case 0:
-                    s80.w(obj);
+                    ResultKt.throwOnFailure(obj);
                     String onBackPressed = (String) new PayTask((Activity) this.receiver).payV2((String) this.argument, true).get("resultStatus");
                     // A missing resultStatus becomes an empty string, so this variant never
                     // returns null.
@@ -98,15 +111,15 @@ public final class AsyncImageTask extends f91 implements r00 {
                 default:
                     switch (onEvent) {
                         case 1:
-                            s80.w(obj);
-                            wo coroutineScope = (wo) this.receiver;
+                            ResultKt.throwOnFailure(obj);
+                            CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                             JobSlot saveCompanion = (JobSlot) this.argument;
 
                             // The previous job is taken out of the slot before launching, and that
                             // previous job is handed to the new LaunchedBlock.
-                            db0 onFeatureClick = (db0) saveCompanion.jobRef.getAndSet(null);
+                            Job onFeatureClick = (Job) saveCompanion.jobRef.getAndSet(null);
                             AtomicReference jobRef = saveCompanion.jobRef;
-                            i71 launched = c5.E(coroutineScope, null, new LaunchedBlock(onFeatureClick, saveCompanion, null, 11), 3);
+                            Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(onFeatureClick, saveCompanion, null, 11));
                             boolean onSessionUpdate = false;
                             // Store the launched job only if the slot is still empty
                             while (true) {
@@ -120,15 +133,15 @@ public final class AsyncImageTask extends f91 implements r00 {
                                 return onSessionUpdate;
                             }
                         case 2:
-                            s80.w(obj);
+                            ResultKt.throwOnFailure(obj);
 
                             if ((SessionUpdate) this.receiver == null) {
-                                ((c00) this.argument).invoke();
+                                ((Function0) this.argument).invoke();
                             }
 
-                            return ag1.a;
+                            return Unit.INSTANCE;
                         default:
-                            s80.w(obj);
+                            ResultKt.throwOnFailure(obj);
                             Context context = ((PaymentViewModel) this.receiver).context;
                             ContentResolver cr = context.getContentResolver();
                             Uri imageUri = (Uri) this.argument;
@@ -147,7 +160,7 @@ public final class AsyncImageTask extends f91 implements r00 {
                                     try {
                                         throw th2;
                                     } finally {
-                                        c5.t(is, th2);
+                                        CloseableKt.closeFinally(is, th2);
                                     }
                                 }
                                 is.close();
@@ -181,7 +194,7 @@ public final class AsyncImageTask extends f91 implements r00 {
                                                 try {
                                                     throw th;
                                                 } finally {
-                                                    c5.t(exifStream, th);
+                                                    CloseableKt.closeFinally(exifStream, th);
                                                 }
                                             }
                                             exifStream.close();
@@ -201,7 +214,7 @@ public final class AsyncImageTask extends f91 implements r00 {
                                             try {
                                                 throw th;
                                             } finally {
-                                                c5.t(decodeStream, th);
+                                                CloseableKt.closeFinally(decodeStream, th);
                                             }
                                         }
                                         decodeStream.close();

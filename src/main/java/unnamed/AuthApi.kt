@@ -21,9 +21,9 @@ class AuthApi {
             return null
         }
 
-        // The legal version is empty, so this check fails until a version is set.
+        // The legal version sent below must be a valid version string.
         val versionPattern = Pattern.compile("[A-Za-z0-9._-]{1,64}")
-        if (!versionPattern.matcher("").matches()) {
+        if (!versionPattern.matcher(LEGAL_VERSION).matches()) {
             Logger.warn("账户说明版本正在更新，请稍后再试。")
             return null
         }
@@ -32,7 +32,7 @@ class AuthApi {
         val body = JSONObject()
             .put("phone", "+86" + phone)
             .put("purpose", "login")
-            .put("legalVersion", "")
+            .put("legalVersion", LEGAL_VERSION)
         // The captcha field is sent only when a provider is given; otherwise the key is absent.
         if (captcha != null) {
             body.put("captcha", captcha.token())
@@ -59,7 +59,7 @@ class AuthApi {
      * ApiException.
      */
     suspend fun verifySmsCode(challengeId: String, code: String, installationId: String): AuthSession? {
-        if (StringUtils.isBlank(challengeId)) {
+        if (challengeId.isBlank()) {
             Logger.warn("验证码已过期，请重新获取。")
             return null
         }
@@ -78,7 +78,7 @@ class AuthApi {
                 JSONObject()
                     .put("installationId", installationId)
                     .put("name", "Demo Android")
-                    .put("model", StringUtils.sanitize(Build.MANUFACTURER + " " + Build.MODEL).toString())
+                    .put("model", (Build.MANUFACTURER + " " + Build.MODEL).trim())
                     .put("systemVersion", Build.VERSION.RELEASE)
                     .put("appVersion", "1.0.1")
             ).toString()
@@ -122,9 +122,9 @@ class AuthApi {
         val session = parseSession(response)
         // parseSession clears the VIP and superuser flags, so carry them over from the old session.
         return session.copy(
-            user = session.user.copy(
-                isVip = refreshToken.user.isVip,
-                isSuperuser = refreshToken.user.isSuperuser
+            account = session.account.copy(
+                isVip = refreshToken.account.isVip,
+                isSuperuser = refreshToken.account.isSuperuser
             )
         )
     }
@@ -142,14 +142,13 @@ class AuthApi {
             onStatus = null
         )
         val response = HttpClient.execute(HttpEngine.instance, request)
-        // A missing "account" object throws JSONException here, outside the try. Only failures in
-        // the fields below become ApiException.
-        val account = response.getJSONObject("account")
+        // A missing "account" object or a bad field becomes ApiException.
         return try {
+            val account = response.getJSONObject("account")
             val id = account.getString("id")
-            require(!StringUtils.isBlank(id))
+            require(!id.isBlank())
             val phoneMasked = account.getString("phoneMasked")
-            require(!StringUtils.isBlank(phoneMasked))
+            require(!phoneMasked.isBlank())
             // Absent flags read as false, so an older response without them still parses.
             val isVip = account.optBoolean("isVip", false)
             val isSuperuser = account.optBoolean("isSuperuser", false)
@@ -209,12 +208,12 @@ class AuthApi {
             // Built before validation, but a failed check throws, so an unvalidated object is
             // never returned.
             val membership = CandidateText(planId, billingState, purchaseEnabled, flag)
-            require(!StringUtils.isBlank(planId))
+            require(!planId.isBlank())
             // Lowercasing with Locale.ROOT keeps the match independent of the device language;
             // "ACTIVE" passes. The returned object keeps the original case.
             require(
-                CollectionUtils.toSet(
-                    arrayOf("not_subscribed", "active", "grace_period", "expired", "revoked")
+                setOf(
+                    "not_subscribed", "active", "grace_period", "expired", "revoked"
                 ).contains(billingState.lowercase(Locale.ROOT))
             )
             membership
@@ -239,9 +238,9 @@ class AuthApi {
         return try {
             val outTradeNo = response.getString("outTradeNo")
             // outTradeNo must be present and non-blank, though only orderStr is returned.
-            require(!StringUtils.isBlank(outTradeNo))
+            require(!outTradeNo.isBlank())
             val orderStr = response.getString("orderStr")
-            require(!StringUtils.isBlank(orderStr))
+            require(!orderStr.isBlank())
             orderStr
         } catch (e: Exception) {
             throw ApiException()
@@ -303,10 +302,12 @@ class AuthApi {
     companion object {
         private const val SESSION_BASE_URL = "https://sessions.example"
         private const val AUTH_BASE_URL = "https://accounts.example"
+        /** The version of the account terms the user agrees to, sent with the SMS request. */
+        private const val LEGAL_VERSION = "2025.1"
 
         /**
          * Any missing or mistyped field becomes ApiException. The user flags are always false
-         * here, and the session is saved before it is returned.
+         * here; the view model saves the session (JsonUtils.save is a no-op).
          */
         fun parseSession(jsonObject: JSONObject): AuthSession {
             return try {
@@ -316,8 +317,8 @@ class AuthApi {
                     accessExpiresInSeconds = jsonObject.getInt("accessExpiresInSeconds"),
                     refreshToken = jsonObject.getString("refreshToken"),
                     refreshExpiresInSeconds = jsonObject.getInt("refreshExpiresInSeconds"),
-                    user = SessionUpdate(
-                        accountId = account.getString("id"),
+                    account = SessionUpdate(
+                        id = account.getString("id"),
                         phoneMasked = account.getString("phoneMasked"),
                         isVip = false,
                         isSuperuser = false
@@ -335,7 +336,7 @@ class AuthApi {
         fun parseChallenge(jsonObject: JSONObject): ChallengeInfo {
             return try {
                 val challengeId = jsonObject.getString("challengeId")
-                require(!StringUtils.isBlank(challengeId))
+                require(!challengeId.isBlank())
                 val expiresInSeconds = jsonObject.getInt("expiresInSeconds")
                 require(expiresInSeconds > 0)
                 val resendAfterSeconds = jsonObject.getInt("resendAfterSeconds")
@@ -348,14 +349,15 @@ class AuthApi {
         }
 
         /**
-         * Invalid input only logs a warning and returns. The response body is ignored.
+         * Invalid input throws IllegalStateException with the message (Logger.warn). The response
+         * body is ignored.
          */
         suspend fun confirmDeletion(
             accessToken: String,
             challengeId: String,
             code: String
         ) {
-            if (StringUtils.isBlank(challengeId)) {
+            if (challengeId.isBlank()) {
                 Logger.warn("验证码已过期，请重新获取。")
                 return
             }

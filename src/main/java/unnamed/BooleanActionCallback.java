@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanActionCallback implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanActionCallback implements Function0 {
 
     public final int $callbackId;
     public final PaymentViewModel target;
@@ -13,10 +16,10 @@ public final class BooleanActionCallback implements Action {
     @Override
     public final Object invoke() {
         int callbackId = this.$callbackId;
-        UnitValue res = UnitValue.instance;
+        Unit res = Unit.INSTANCE;
         PaymentViewModel target = this.target;
         // Id 0 marks the session missing. Id 1 and any other id clear it. Every branch returns the
-        // UnitValue instance.
+        // Unit instance.
         switch (callbackId) {
             case 0:
                 target.setSessionMissing(true);

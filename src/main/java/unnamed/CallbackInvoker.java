@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CallbackInvoker implements Folder {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackInvoker implements Function2 {
 
     public final int $callbackId;
     public final String name;
@@ -18,18 +23,18 @@ public final class CallbackInvoker implements Folder {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int callbackId = this.$callbackId;
-        UnitValue res = UnitValue.instance;
+        Unit res = Unit.INSTANCE;
         Scope target = this.target;
         String name = this.name;
-        EventData data = (EventData) obj;
+        Composer data = (Composer) obj;
         ((Integer) obj2).intValue();
         // Id 0 uses render; any other id uses renderAlternate.
         switch (callbackId) {
             case 0:
-                ActionDispatcher.render(name, target, data, ResourceLookup.get(55));
+                ActionDispatcher.render(name, target, data, RecomposeScopeImplKt.updateChangedFlags(55));
                 return res;
             default:
-                ActionDispatcher.renderAlternate(name, target, data, ResourceLookup.get(55));
+                ActionDispatcher.renderAlternate(name, target, data, RecomposeScopeImplKt.updateChangedFlags(55));
                 return res;
         }
     }

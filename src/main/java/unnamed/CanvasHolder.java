@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Shared canvas instance and access to the native canvas behind an og.
+ * Shared canvas instance and access to the native canvas behind a DrawCanvas.
  */
 public abstract class CanvasHolder {
     public static final Canvas sharedCanvas;
@@ -14,9 +14,9 @@ public abstract class CanvasHolder {
     }
 
     /**
-     * Any og that is not a v3 throws ClassCastException here.
+     * Any DrawCanvas that is not a CanvasWrapper throws ClassCastException here.
      */
-    public static final Canvas getCanvas(og target) {
-        return ((v3) target).a;
+    public static final Canvas getCanvas(DrawCanvas target) {
+        return ((CanvasWrapper) target).canvas;
     }
 }

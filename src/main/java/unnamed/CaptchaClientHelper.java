@@ -2,18 +2,38 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * The native (Alicom) captcha, reached by reflection. Entry point: verify(activity, continuation),
+ * the body of a suspendCancellableCoroutine; from Kotlin:
+ * {@code suspendCancellableCoroutine<Any?> { CaptchaClientHelper().verify(activity, it) }}. It resumes
+ * with the client's success response (a JSONObject, the request's "captcha" value) or with null when
+ * no client is present or the check failed. One helper serves one attempt: cancel() destroys it.
+ */
 public final class CaptchaClientHelper {
+    /** Configuration: the captcha id issued for this app by the captcha console. */
+    public static final String CAPTCHA_ID = "YOUR_CAPTCHA_ID";
+
     /**
      * Fully qualified names of candidate client classes; the client is reached only through
      * reflection, so a renamed class must be listed here.
      */
-    public static final List<String> clientClassNames = ListFactory.asList(new String[]{
+    public static final List<String> clientClassNames = ArraysKt.asList(new String[]{
             "com.alicom.gtcaptcha4.AlicomCaptcha4Client",
             "com.alicom.gtcaptcha4.AlicomCaptchaClient",
             "com.geetest.gtcaptcha4.alicom.AlicomCaptchaClient",
@@ -44,7 +64,7 @@ public final class CaptchaClientHelper {
             }
             Method method2 = methods[i];
             Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (MiscUtils.areEqual(method2.getName(), str) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(cls)) {
+            if (Intrinsics.areEqual(method2.getName(), str) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(cls)) {
                 method = method2;
                 break;
             }
@@ -96,7 +116,7 @@ public final class CaptchaClientHelper {
             }
             Method method2 = methods[i];
             Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (MiscUtils.areEqual(method2.getName(), "setLogEnable") && Arrays.equals(parameterTypes, new Class[]{Boolean.TYPE})) {
+            if (Intrinsics.areEqual(method2.getName(), "setLogEnable") && Arrays.equals(parameterTypes, new Class[]{Boolean.TYPE})) {
                 method = method2;
                 break;
             }
@@ -109,7 +129,7 @@ public final class CaptchaClientHelper {
 
     /**
      * Needs a public static getClient whose single parameter accepts the activity's class. A null
-     * return is logged and passed on as null, not thrown.
+     * return fails with "No captcha client".
      */
     public static Object getClient(Class<?> cls, Activity activity) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Method[] methods = cls.getMethods();
@@ -122,7 +142,7 @@ public final class CaptchaClientHelper {
             }
             Method method2 = methods[i];
             Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (MiscUtils.areEqual(method2.getName(), "getClient") && Modifier.isStatic(method2.getModifiers()) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(activity.getClass())) {
+            if (Intrinsics.areEqual(method2.getName(), "getClient") && Modifier.isStatic(method2.getModifiers()) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(activity.getClass())) {
                 method = method2;
                 break;
             }
@@ -154,7 +174,7 @@ public final class CaptchaClientHelper {
             }
             Method method2 = methods[i];
             Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (MiscUtils.areEqual(method2.getName(), str) && parameterTypes.length == 0) {
+            if (Intrinsics.areEqual(method2.getName(), str) && parameterTypes.length == 0) {
                 method = method2;
                 break;
             }
@@ -183,10 +203,10 @@ public final class CaptchaClientHelper {
         }
         if (shouldComplete) {
             destroyClient(holder, false);
-            PendingContinuation continuation = (PendingContinuation) holder.continuation;
-            // Resumes only while the continuation's state is still a PendingResult.
-            if (PendingContinuation.stateUpdater.get(continuation) instanceof PendingResult) {
-                ((PendingContinuation) holder.continuation).resume(result);
+            CancellableContinuation<Object> continuation = holder.continuation;
+            // Resumes only while the continuation is still active.
+            if (continuation.isActive()) {
+                holder.continuation.resumeWith(result);
             }
         }
     }
@@ -212,7 +232,7 @@ public final class CaptchaClientHelper {
         }
         // Passing true calls cancel on the client before destroy.
         destroyClient(holder, true);
-        ((PendingContinuation) holder.continuation).cancel(null);
+        holder.continuation.cancel((Throwable) null);
     }
 
     /**
@@ -230,7 +250,7 @@ public final class CaptchaClientHelper {
             }
             Method method2 = methods[i];
             Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (MiscUtils.areEqual(method2.getName(), "init") && Arrays.equals(parameterTypes, new Class[]{String.class})) {
+            if (Intrinsics.areEqual(method2.getName(), "init") && Arrays.equals(parameterTypes, new Class[]{String.class})) {
                 method = method2;
                 break;
             }
@@ -239,7 +259,80 @@ public final class CaptchaClientHelper {
         if (method == null) {
             throw new NoSuchMethodException("Alicom captcha client init(String)");
         }
-        Object invoke = method.invoke(obj, "YOUR_CAPTCHA_ID");
+        Object invoke = method.invoke(obj, CAPTCHA_ID);
         return invoke == null ? obj : invoke;
+    }
+
+    /**
+     * Starts one attempt: the first client class found is created for the activity, initialised,
+     * given success and failure listeners, and asked to verify. Success resumes with the response
+     * as a JSONObject; failure, a missing client or any error resumes with null. Cancelling the
+     * continuation cancels the client.
+     */
+    public final void verify(Activity activity, CancellableContinuation<Object> continuation) {
+        final CaptchaClientHolder holder = new CaptchaClientHolder(continuation);
+        synchronized (this.lock) {
+            if (this.destroyed) {
+                continuation.cancel((Throwable) null);
+                return;
+            }
+            this.pendingClient = holder;
+        }
+        try {
+            Class<?> cls = null;
+            for (String name : clientClassNames) {
+                try {
+                    cls = Class.forName(name);
+                    break;
+                } catch (ClassNotFoundException ignored) {
+                }
+            }
+            if (cls == null) {
+                onClientResult(holder, null);
+                return;
+            }
+            Object client = getClient(cls, activity);
+            holder.client = client;
+            setLogDisabled(client);
+            client = initClient(client);
+            holder.client = client;
+            Class<?> successType = Class.forName(cls.getName() + "$OnSuccessListener", true, cls.getClassLoader());
+            Class<?> failureType = Class.forName(cls.getName() + "$OnFailureListener", true, cls.getClassLoader());
+            InvocationHandler listener = new InvocationHandler() {
+                @Override
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.invoke(this, args);
+                    }
+                    if (Intrinsics.areEqual(method.getName(), "onSuccess")) {
+                        // onSuccess(false, ..) is a wrong answer: the client lets the user retry.
+                        if (args != null && args.length == 2 && Boolean.TRUE.equals(args[0])) {
+                            Object response;
+                            try {
+                                response = new JSONObject(String.valueOf(args[1]));
+                            } catch (JSONException e) {
+                                response = null;
+                            }
+                            onClientResult(holder, response);
+                        }
+                    } else if (Intrinsics.areEqual(method.getName(), "onFailure")) {
+                        onClientResult(holder, null);
+                    }
+                    return null;
+                }
+            };
+            holder.clientState = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{successType}, listener);
+            holder.resultHandler = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{failureType}, listener);
+            invokeWithArg(client, "addOnSuccessListener", successType, holder.clientState);
+            invokeWithArg(client, "addOnFailureListener", failureType, holder.resultHandler);
+            callNoArgMethod("verifyWithCaptcha", client);
+        } catch (Throwable thrown) {
+            onClientResult(holder, null);
+            return;
+        }
+        continuation.invokeOnCancellation(cause -> {
+            cancel();
+            return Unit.INSTANCE;
+        });
     }
 }

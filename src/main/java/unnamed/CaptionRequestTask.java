@@ -9,14 +9,29 @@ import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that POSTs an image data URL to the caption endpoint and parses the reply into a RewriteResult.
  */
-public final class CaptionRequestTask extends f91 implements r00 {
+public final class CaptionRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The backend of the caption and rewrite endpoints. */
+    public static final String BACKEND_BASE_URL = "https://backend.example";
+
     /**
-     * This is set only through m, which copies every field including idempotencyKey.
+     * This is set only through create, which copies every field including idempotencyKey.
      */
     public Object scope;
     public final String authToken;
@@ -26,7 +41,7 @@ public final class CaptionRequestTask extends f91 implements r00 {
     public final RewriteStyle style;
 
     public CaptionRequestTask(String authToken, String idempotencyKey, String imageDataUrl, String deviceId,
-                              RewriteStyle style, nn completion) {
+                              RewriteStyle style, Continuation completion) {
         super(2, completion);
         this.authToken = authToken;
         this.idempotencyKey = idempotencyKey;
@@ -36,14 +51,14 @@ public final class CaptionRequestTask extends f91 implements r00 {
     }
 
     @Override
-    public final Object b(Object value, Object completion) {
-        wo coroutineScope = (wo) value;
-        return ((CaptionRequestTask) m((nn) completion,
-                coroutineScope)).o(ag1.a);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        return ((CaptionRequestTask) create(coroutineScope,
+                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final nn m(nn completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String deviceId = this.deviceId;
         RewriteStyle style = this.style;
         CaptionRequestTask aSyncPost =
@@ -53,14 +68,14 @@ public final class CaptionRequestTask extends f91 implements r00 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            s80.w(obj);
+            ResultKt.throwOnFailure(obj);
             HttpURLConnection connection = null;
             try {
                 RewriteResult result;
-                connection = HttpClient.openConnection("https://backend.example", "api/caption", "POST", this.authToken);
-                // Every copy created by m carries the same key, so repeated runs send an identical
+                connection = HttpClient.openConnection(BACKEND_BASE_URL, "api/caption", "POST", this.authToken);
+                // Every copy created by create carries the same key, so repeated runs send an identical
                 // header.
                 connection.setRequestProperty("Idempotency-Key", this.idempotencyKey);
                 OutputStream outputStream = connection.getOutputStream();
@@ -73,12 +88,12 @@ public final class CaptionRequestTask extends f91 implements r00 {
                             .put("deviceId", deviceId)
                             .put("intensity", style.intensity)
                             .toString();
-                    outputStream.write(h81.z(jsonBody));
+                    outputStream.write(StringsKt.encodeToByteArray(jsonBody));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        c5.t(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                     }
                 }
                 outputStream.close();
@@ -91,16 +106,16 @@ public final class CaptionRequestTask extends f91 implements r00 {
 
                 String bodyText = null;
                 if (inputStream != null) {
-                    Charset charset = mh.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputReader = new InputStreamReader(inputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputReader, 8192);
                     try {
-                        bodyText = z90.v(bufferedReader);
+                        bodyText = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            c5.t(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
                     bufferedReader.close();
@@ -115,23 +130,18 @@ public final class CaptionRequestTask extends f91 implements r00 {
                     throw HttpClient.requestError(statusCode, bodyText, retryAfter);
                 }
                 Object parsed;
-                // A body that cannot be parsed is captured rather than thrown, then surfaces as
-                // ApiException without its cause.
+                // A body that cannot be parsed surfaces as ApiException without its cause.
                 try {
                     parsed = new JSONObject(bodyText);
-                } catch (Throwable th) {
-                    parsed = new zx0(th);
-                }
-                Throwable thr = ay0.a(parsed);
-                if (thr != null) {
+                } catch (JSONException th) {
                     ApiException error = new ApiException();
                     throw error;
                 }
                 JSONObject json = (JSONObject) parsed;
                 String text = json.optString("text");
-                // A text value rejected by a81.G counts as missing, and missing text throws
+                // A blank text value counts as missing, and missing text throws
                 // ApiException.
-                if (a81.G(text)) {
+                if (StringsKt.isBlank(text)) {
                     text = null;
                 }
                 if (text == null) {
@@ -142,10 +152,10 @@ public final class CaptionRequestTask extends f91 implements r00 {
                 Integer quotaLeft = null;
                 // quotaLeft stays null both when the key is absent and when it is JSON null.
                 if (!json.isNull("quotaLeft")) {
-                    quotaLeft = new Integer(json.optInt("quotaLeft"));
+                    quotaLeft = Integer.valueOf(json.optInt("quotaLeft"));
                 }
                 String quotaKind = json.optString("quotaKind");
-                if (a81.G(quotaKind)) {
+                if (StringsKt.isBlank(quotaKind)) {
                     quotaKind = null;
                 }
                 // Missing flags default to false.
@@ -153,12 +163,12 @@ public final class CaptionRequestTask extends f91 implements r00 {
                 boolean isSuperuser = json.optBoolean("isSuperuser", false);
                 result = new RewriteResult(text, capabilities, quotaLeft, quotaKind, isVip, isSuperuser);
                 return result;
-            } catch (RetryFailure thrown) {
+            } catch (ApiException thrown) {
 
                 throw thrown;
             } catch (IOException ioException) {
-                // Any other I/O failure, including connect or write, becomes a ParseException.
-                ParseException error = new ParseException();
+                // Any other I/O failure, including connect or write, becomes a NetworkException.
+                NetworkException error = new NetworkException();
                 throw error;
             } finally {
                 // The connection is disconnected on every path, success or failure.

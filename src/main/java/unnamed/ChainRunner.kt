@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One of two steps of a [LatestTransform]: applying its transform to a single value (mode 0),
@@ -10,19 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChainRunner private constructor(
     private val mode: Int,
     private val owner: LatestTransform,
-    private val sink: ValueSink,
+    private val sink: FlowCollector<Any?>,
     private val value: Any?,
 ) {
     constructor(
         owner: LatestTransform,
-        sink: ValueSink,
+        sink: FlowCollector<Any?>,
         value: Any?,
     ) : this(0, owner, sink, value)
 
     /**
      * Mode 1 never reads the value, so null is passed.
      */
-    constructor(owner: LatestTransform, sink: ValueSink) : this(1, owner, sink, null)
+    constructor(owner: LatestTransform, sink: FlowCollector<Any?>) : this(1, owner, sink, null)
 
     /**
      * Mode 0 passes the value to the owner's transform; mode 1 collects the upstream source,

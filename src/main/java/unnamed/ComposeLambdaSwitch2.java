@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one three-argument composable body per kind. Each branch casts its arguments to its own
  * types, so a caller must pair a kind with matching arguments or get a ClassCastException. Kind 0
  * returns a modifier; every other branch returns unit.
  */
-public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
+public final class ComposeLambdaSwitch2 implements Function3 {
     public final int kind;
 
     public ComposeLambdaSwitch2(int i) {
@@ -17,32 +23,32 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ModifierBase modifierBase = ModifierBase.INSTANCE;
-        ag1 unit = ag1.a;
+        ModifierCompanion modifierBase = ModifierCompanion.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Scope scope = (Scope) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                // startGroup here pairs with endGroup(false) below, so nothing between them may
-                // return early.
-                composer.startGroup(-2126899193);
+                // startReplaceGroup here pairs with endReplaceGroup below, so nothing between them
+                // may return early.
+                composer.startReplaceGroup(-2126899193);
                 long color = ((ThemeValue) composer.consume(ThemeLocal.LOCAL)).value;
                 boolean changed = composer.changed(color);
                 Object rememberedValue = composer.rememberedValue();
                 // The transform is rebuilt only when the theme color changed or nothing has been
                 // remembered yet. Recompositions with the same color reuse the stored instance.
-                if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ThemeTransform(color, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Scope then = scope.then(BlendModeMapper.applyTransform(modifierBase, (Transform) rememberedValue));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return then;
             }
             case 1: {
-                Folder folder = (Folder) obj;
-                EventData composer = (EventData) obj2;
+                Function2 folder = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1-2 (mask 6) are zero, the caller gave no verdict on folder, so it is
                 // checked here: 4 marks it changed and 2 marks it unchanged. For example, 16 with
@@ -51,9 +57,9 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
                     intValue |= composer.changedInstance(folder) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. The body is skipped only when they read exactly
-                // 18 (unchanged plus bit 4) and the composer agrees; bit 0 is passed on
+                // 18 (unchanged plus bit 4) and the composer agrees; bit 0 is passed second,
                 // separately.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only bits 1-3 are forwarded. With 20, the callee receives 20 & 14 = 4.
                     folder.invoke(composer, Integer.valueOf(intValue & 14));
                 } else {
@@ -63,17 +69,18 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 2: {
                 fn painter = (fn) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Same check as above, but painter is compared with changed rather than
                 // changedInstance.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed((Object) painter) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    // The calls nest innermost first: align, fraction 1.0, clip to SQUARE, then
-                    // the painter's color filter. Reordering them changes which one wraps which.
-                    IconRenderer.render(c5.n(Lists.clipPadding(Lists.fraction(Lists.alignTo(modifierBase, 0.0f, SwatchShapes.CIRCLE, 1), 1.0f), SwatchShapes.SQUARE), painter.colorFilter, BlendModeMapper.DEFAULT_MODE), composer, 0);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // The calls nest innermost first: vertical padding CIRCLE, full width, height
+                    // SQUARE, then the painter's color filter as background. Reordering them
+                    // changes which one wraps which.
+                    IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(Modifiers.symmetricPadding(modifierBase, 0.0f, SwatchShapes.CIRCLE, 1), 1.0f), SwatchShapes.SQUARE), painter.colorFilter, BlendModeMapper.DEFAULT_MODE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,14 +88,14 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 3: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() makes a null actionItem throw NullPointerException before anything is
                 // drawn.
                 actionItem.getClass();
                 // Mask 17 keeps bits 0 and 4, and the label is skipped only when they read 16 and
                 // the composer allows it. Every later ActionItem branch uses this same check.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("退出登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,10 +104,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 4: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kinds 4 and 5 draw the same label, as do kinds 7, 9 and 15. Editing one
                     // branch does not change the others.
                     TextComposables.text("暂不验证", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -111,10 +118,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 5: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("暂不验证", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,10 +130,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 6: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("永久注销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,10 +142,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 7: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,10 +154,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 8: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("先不注销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,10 +166,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 9: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,39 +178,37 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 10: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    IconLayout icon = IconFactory.create(new ContentSpec(9.0f, new ComposeLambdaSwitch(2)), KeyHolder.ROW_ALIGNMENT, composer, 54);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MeasurePolicy icon = RowPolicies.rowPolicy(new ContentSpec(9.0f, new ComposeLambdaSwitch(2)), Alignments.verticalCenter, composer, 54);
                     // Long.hashCode folds the 64-bit composite key to an int by XORing its two
                     // halves.
-                    int hash = Long.hashCode(composer.compositeKey);
-                    ScopeRef scopeRef = composer.currentRecomposeScope();
-                    Scope textStyle = TextPaintUtils.createModifier(composer, modifierBase);
-                    ComposeCore composeCore = ComposeCore.SHARED;
-                    composeCore.getClass();
-                    NodeFactory constructor = NodeConstants.CONSTRUCTOR;
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    Scope textStyle = TextPaintUtils.materialize(composer, modifierBase);
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // The node is built with the constructor only while inserting and is reused
                     // otherwise. The setters below therefore run on both paths.
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.apply(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // These setters run after the node exists and before the text children, so
-                    // both texts are emitted inside this node. endGroup(true) below closes it.
-                    ResourceIds.set(composer, NodeConstants.SET_IMAGE, icon);
-                    ResourceIds.set(composer, NodeConstants.SET_SCOPE, scopeRef);
-                    ResourceIds.setInt(composer, hash, NodeConstants.SET_KEY);
-                    ResourceIds.setDefault(composer, NodeConstants.SET_INIT);
-                    ResourceIds.set(composer, NodeConstants.SET_TEXT_STYLE, textStyle);
-                    // The title and the refresh glyph share ColorSet.PRIMARY. Only the glyph takes
+                    // both texts are emitted inside this node. endNode() below closes it.
+                    ComposeOps.set(composer, NodeSetters.SET_MEASURE_POLICY, icon);
+                    ComposeOps.set(composer, NodeSetters.SET_LOCALS, scopeRef);
+                    ComposeOps.setCompositeKey(composer, hash, NodeSetters.SET_COMPOSITE_KEY);
+                    ComposeOps.update(composer, NodeSetters.SET_REUSED);
+                    ComposeOps.set(composer, NodeSetters.SET_MODIFIER, textStyle);
+                    // The title and the refresh glyph share TextWeight.PRIMARY. Only the glyph takes
                     // the accent color, at 18 sp against the title's 14 sp.
-                    TextComposables.text("不知道写什么？随机来一句", null, 0L, UnitsBase.sp(14), ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    TextComposables.text("↻", null, c60.current(composer).accent, UnitsBase.sp(18), ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    composer.endGroup(true);
+                    TextComposables.text("不知道写什么？随机来一句", null, 0L, TypeUnits.sp(14), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextComposables.text("↻", null, ThemeColors.current(composer).accent, TypeUnits.sp(18), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,11 +216,11 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 11: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text("移除这张图", null, c60.current(composer).errorText, UnitsBase.sp(11), ColorSet.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextComposables.text("移除这张图", null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,34 +230,32 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
                 // Kind 12 receives an IconSpecHolder instead of an ActionItem, and any other type
                 // fails the cast.
                 IconSpecHolder iconSpecHolder = (IconSpecHolder) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 iconSpecHolder.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Scope centered = Lists.widthOf(Lists.fraction(modifierBase, 1.0f), 28.0f);
-                    IconSpec icon = IconSpecFactory.create(BlendModeMapper.CENTER, KeyHolder.COLUMN_ALIGNMENT, composer, 48);
-                    int hash = Long.hashCode(composer.compositeKey);
-                    ScopeRef scopeRef = composer.currentRecomposeScope();
-                    Scope textStyle = TextPaintUtils.createModifier(composer, centered);
-                    ComposeCore composeCore = ComposeCore.SHARED;
-                    composeCore.getClass();
-                    NodeFactory constructor = NodeConstants.CONSTRUCTOR;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Scope centered = Modifiers.height(Modifiers.fillMaxWidth(modifierBase, 1.0f), 28.0f);
+                    MeasurePolicy icon = ColumnPolicies.columnPolicy(BlendModeMapper.CENTER, Alignments.centerHorizontally, composer, 48);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    Scope textStyle = TextPaintUtils.materialize(composer, centered);
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // Same node sequence as kind 10, but with a column alignment and a
                     // width-limited modifier.
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.apply(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ResourceIds.set(composer, NodeConstants.SET_IMAGE, icon);
-                    ResourceIds.set(composer, NodeConstants.SET_SCOPE, scopeRef);
-                    ResourceIds.setInt(composer, hash, NodeConstants.SET_KEY);
-                    ResourceIds.setDefault(composer, NodeConstants.SET_INIT);
-                    ResourceIds.set(composer, NodeConstants.SET_TEXT_STYLE, textStyle);
-                    TextComposables.text("还没有改写记录", null, c60.current(composer).surfaceText, UnitsBase.sp(18), ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    TextComposables.text("写过的句子会留在这里，方便回看和复制。", Lists.paddingOf(modifierBase, 0.0f, 8.0f, 0.0f, 13), c60.current(composer).errorText, UnitsBase.sp(12), null, null, 0L, null, UnitsBase.sp(19), 0, false, 0, 0, null, composer, 24630, 48, 260072);
-                    composer.endGroup(true);
+                    ComposeOps.set(composer, NodeSetters.SET_MEASURE_POLICY, icon);
+                    ComposeOps.set(composer, NodeSetters.SET_LOCALS, scopeRef);
+                    ComposeOps.setCompositeKey(composer, hash, NodeSetters.SET_COMPOSITE_KEY);
+                    ComposeOps.update(composer, NodeSetters.SET_REUSED);
+                    ComposeOps.set(composer, NodeSetters.SET_MODIFIER, textStyle);
+                    TextComposables.text("还没有改写记录", null, ThemeColors.current(composer).ink, TypeUnits.sp(18), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    TextComposables.text("写过的句子会留在这里，方便回看和复制。", Modifiers.padding(modifierBase, 0.0f, 8.0f, 0.0f, 13), ThemeColors.current(composer).muted, TypeUnits.sp(12), null, null, 0L, null, TypeUnits.sp(19), 0, false, 0, 0, null, composer, 24630, 48, 260072);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,11 +263,11 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 13: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text("清空全部记录", null, 0L, UnitsBase.sp(13), ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextComposables.text("清空全部记录", null, 0L, TypeUnits.sp(13), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,10 +275,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 14: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("全部清空", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,10 +287,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 15: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,11 +299,11 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 16: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text("删除", null, 0L, UnitsBase.sp(13), ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextComposables.text("删除", null, 0L, TypeUnits.sp(13), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,10 +311,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 17: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("查看付款与隐私说明", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,10 +323,10 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 18: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.text("刷新权益", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,41 +335,41 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             }
             case 19: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    y60 arrowBack = JsonUtils.ARROW_BACK;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ImageVector arrowBack = BlendModeMapper.ARROW_BACK;
                     // This check runs on every recomposition; only a pass that finds the field
                     // null pays for building the path.
                     if (arrowBack == null) {
                         // Builds the back-arrow vector once and caches it
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = FillTypes.NON_ZERO;
-                        w61 fill = new w61(ColorConstants.DEFAULT);
-                        ei1 path = new ei1(18);
-                        ArrayList nodes = (ArrayList) path.b;
-                        path.t(20.0f, 11.0f);
+                        SolidColor fill = new SolidColor(ColorConstants.DEFAULT);
+                        PathBuilder path = new PathBuilder(18);
+                        ArrayList nodes = (ArrayList) path.nodes;
+                        path.moveTo(20.0f, 11.0f);
                         nodes.add(new PathCommand(7.83f));
                         // Path coordinates are in the 24 by 24 viewport set on the builder.
                         // Editing them without that viewport in mind distorts the arrow.
                         path.relativeLineTo(5.59f, -5.59f);
-                        path.r(12.0f, 4.0f);
+                        path.lineTo(12.0f, 4.0f);
                         path.relativeLineTo(-8.0f, 8.0f);
                         path.relativeLineTo(8.0f, 8.0f);
                         path.relativeLineTo(1.41f, -1.41f);
-                        path.r(7.83f, 13.0f);
+                        path.lineTo(7.83f, 13.0f);
                         nodes.add(new PathCommand(20.0f));
-                        path.C(-2.0f);
-                        path.i();
+                        path.verticalLineToRelative(-2.0f);
+                        path.close();
                         ImageVectorBuilder.addPath(builder, nodes, fill);
                         arrowBack = builder.build();
-                        JsonUtils.ARROW_BACK = arrowBack;
+                        BlendModeMapper.ARROW_BACK = arrowBack;
                     }
-                    IconComposables.icon(arrowBack, null, null, c60.current(composer).surfaceText, composer, 48, 4);
+                    IconComposables.icon(arrowBack, null, null, ThemeColors.current(composer).ink, composer, 48, 4);
                     // A spacer padded by 6 separates the arrow from the label.
-                    UnitsBase.spacer(composer, Lists.paddingAll(modifierBase, 6.0f));
-                    TextComposables.text("返回", null, c60.current(composer).surfaceText, 0L, ColorSet.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    TypeUnits.spacer(composer, Modifiers.paddingAll(modifierBase, 6.0f));
+                    TextComposables.text("返回", null, ThemeColors.current(composer).ink, 0L, TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,11 +379,11 @@ public final class ComposeLambdaSwitch2 implements ComposeFunction3 {
             // 19.
             default: {
                 ActionItem actionItem = (ActionItem) obj;
-                EventData composer = (EventData) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 actionItem.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text("登录 Acme ID", null, 0L, 0L, ColorSet.ERROR, null, UnitsBase.em(1.4d), null, 0L, 0, false, 0, 0, null, composer, 102236166, 0, 261822);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextComposables.text("登录 " + AccountScreens.BRAND_ID, null, 0L, 0L, TextWeight.ERROR, null, TypeUnits.em(1.4d), null, 0L, 0, false, 0, 0, null, composer, 102236166, 0, 261822);
                 } else {
                     composer.skipToGroupEnd();
                 }

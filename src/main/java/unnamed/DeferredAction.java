@@ -8,6 +8,8 @@ import cn.galrevo.huafeng.MainActivity;
 
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+
 /**
  * kind selects the deferred call. The runtime types of target and argument depend on kind, and a
  * mismatch throws ClassCastException.
@@ -28,7 +30,7 @@ public final class DeferredAction implements Runnable
     public final void run() {
         switch (this.kind) {
             case 0: {
-                StaticContent.applyResponses((ViewHost)this.target, (LongSparseArray)this.argument);
+                ViewHost.applyResponses((ViewHost)this.target, (LongSparseArray)this.argument);
                 return;
             }
             case 1: {
@@ -41,13 +43,13 @@ public final class DeferredAction implements Runnable
                 }
                 else if (jsonObject.optBoolean("ok", false)) {
                     final String raw = jsonObject.optString("captchaVerifyParam");
-                    final String s = TextHelpers.trim(raw).toString();
-                    // The trimmed parameter is accepted only if isValidParam passes and it has at
-                    // most 4096 characters. Anything else counts as a failure.
-                    if (SharedUtils.isValidParam(s) && s.length() <= 4096) {
+                    final String s = StringsKt.trim(raw).toString();
+                    // The trimmed parameter is accepted only if it is not blank and has at most
+                    // 4096 characters. Anything else counts as a failure.
+                    if (!StringsKt.isBlank(s) && s.length() <= 4096) {
                         // -1 is Activity.RESULT_OK. The caller reads the parameter from this
                         // extra.
-                        activity.setResult(-1, new Intent().putExtra("cn.galrevo.huafeng.extra.CAPTCHA_VERIFY_PARAM", s));
+                        activity.setResult(-1, new Intent().putExtra(Captcha2WebViewActivity.EXTRA_CAPTCHA_VERIFY_PARAM, s));
                         activity.finish();
                     }
                     else {
@@ -58,8 +60,8 @@ public final class DeferredAction implements Runnable
                     final String reason = jsonObject.optString("reason");
                     // The reason is trimmed and cut to 120 characters. A blank reason falls back
                     // to the default message.
-                    final String s2 = TextHelpers.take(120, TextHelpers.trim(reason).toString());
-                    final String s3 = !TextHelpers.isBlank(s2) ? s2 : fallback;
+                    final String s2 = StringsKt.take(StringsKt.trim(reason).toString(), 120);
+                    final String s3 = !StringsKt.isBlank(s2) ? s2 : fallback;
                     activity.finishWithError(s3);
                 }
                 return;

@@ -5,7 +5,17 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-public final class DispatchAction extends hc0 implements c00 {
+import androidx.collection.MutableScatterMap;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class DispatchAction extends Lambda<Object> implements Function0<Object> {
 
    public final int kind;
    public final Object target;
@@ -23,13 +33,13 @@ public final class DispatchAction extends hc0 implements c00 {
       int kind = this.kind;
       nc0 nc = null;
       boolean z = false;
-      ag1 unit = ag1.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
 
 
       switch (kind) {
          case 0:
-            wb0.j(((q7) target).c, null);
+            CoroutineScopeKt.cancel(((q7) target).c, (CancellationException) null);
             return unit;
          // Kind 1 does nothing and returns unit.
          case 1:
@@ -38,7 +48,7 @@ public final class DispatchAction extends hc0 implements c00 {
             ((yy) target).K0();
             break;
          case 3:
-            Object systemService = ((View) ((va) target).a).getContext().getSystemService("input_method");
+            Object systemService = ((View) ((lc1) target).a).getContext().getSystemService("input_method");
             // getClass() throws NullPointerException if the service is absent, rather than
             // returning null.
             systemService.getClass();
@@ -76,7 +86,7 @@ public final class DispatchAction extends hc0 implements c00 {
             return unit;
 
          case 7:
-            return (wo) ((q3) target).d;
+            return (CoroutineScope) ((q3) target).d;
 
          case 8:
             return ((vm0) target).I0();
@@ -108,9 +118,9 @@ public final class DispatchAction extends hc0 implements c00 {
 
             // Entries are marked only when od.m differs from the owner's current count.
             if (od.m != c) {
-               kl0 e = od.e;
-               Object[] c1 = e.c;
-               long[] a = e.a;
+               MutableScatterMap e = od.e;
+               Object[] c1 = e.values;
+               long[] a = e.metadata;
                int i = a.length - 2;
                int i2;
                int i3;

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ExceptionHandlerElement extends ContextElementBase implements FailureHandler
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     private volatile Object _preHandler;
     
     public ExceptionHandlerElement() {
-        super(KeyHolder.HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
         // Starts out pointing at the element itself. volatile makes writes visible across threads.
         this._preHandler = this;
     }
     
     // Exceptions passed here are ignored.
     @Override
-    public final void handleException(final ExecutionContext context, final Throwable exception) {}
+    public final void handleException(final CoroutineContext context, final Throwable exception) {}
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.roundToLong
@@ -20,6 +20,7 @@ class FloatAnimation(animationSpec: AnimationSpec<Float>) {
     var startTime = Long.MIN_VALUE
     var displayValue: AnimationVector1D = zeroValue
 
+    @OptIn(ExperimentalComposeApi::class)
     suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         // Start time, velocity and value are fields, so two animations at once would corrupt each
         // other.

@@ -4,6 +4,9 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Text style whose shader comes from shaderState. As an UpdateAppearance, it changes drawing only,
@@ -12,14 +15,14 @@ import android.text.style.UpdateAppearance;
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
     public final SpanSpec spec;
     public final float scale;
-    public final ObservableState colorState;
-    public final ShaderState shaderState;
+    public final MutableState colorState;
+    public final State shaderState;
 
     public GradientSpan(SpanSpec spec, float textScale) {
         this.spec = spec;
         this.scale = textScale;
-        this.colorState = StateFactory.stateOf(new ColorValue(9205357640488583168L));
-        this.shaderState = StateFactory.computedStateOf(new ShaderFactory(18, this));
+        this.colorState = SnapshotStateKt.mutableStateOf(new ColorValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory(18, this));
     }
 
     @Override

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class HandlerCallbackCanceller implements is {
-    /**
-     * Only the pending task from owner.c is removed; a run already started continues.
-     */
-    public final x20 owner;
-    public final td1 task;
+import kotlinx.coroutines.DisposableHandle;
 
-    public HandlerCallbackCanceller(x20 owner, td1 task) {
+public final class HandlerCallbackCanceller implements DisposableHandle {
+    /**
+     * Only the pending task on the owner Handler is removed; a run already started continues.
+     */
+    public final android.os.Handler owner;
+    public final Runnable task;
+
+    public HandlerCallbackCanceller(android.os.Handler owner, Runnable task) {
         this.owner = owner;
         this.task = task;
     }
 
     @Override
-    public final void a() {
-        td1 task = this.task;
-        owner.c.removeCallbacks(task);
+    public final void dispose() {
+        Runnable task = this.task;
+        owner.removeCallbacks(task);
     }
 }

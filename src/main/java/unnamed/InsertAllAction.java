@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class InsertAllAction implements FrameScope {
+public final class InsertAllAction implements Function1 {
 
     public final int index;
 
@@ -19,7 +20,7 @@ public final class InsertAllAction implements FrameScope {
      * result.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Collection elements = this.elements;
         return ((List) obj).addAll(index, elements);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts an IntrinsicSource to a one-argument function that returns its intrinsicSize at the
  * stored index.
  */
-public final class LayoutIndexFunction extends FunctionBase implements FrameScope
+public final class LayoutIndexFunction extends Lambda implements Function1
 {
     public final int kind;
     public final int index;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 // The kind mask 8 used throughout selects semantics modifier nodes.
 public final class LayoutNodeChain
@@ -79,7 +82,7 @@ public final class LayoutNodeChain
      * id 5, a role child gets 1000000005 and a description child gets 2000000005. The int addition
      * wraps negative for ids above 147483647 with the larger offset.
      */
-    public final LayoutNodeChain createLookaheadDelegate(final NodeRole role, final FrameScope configure) {
+    public final LayoutNodeChain createLookaheadDelegate(final NodeRole role, final Function1 configure) {
         final SemanticsConfig config = new SemanticsConfig();
         config.mergesDescendants = false;
         config.clearsDescendants = false;
@@ -99,9 +102,9 @@ public final class LayoutNodeChain
      * searched instead. Detached or deactivated subtrees contribute nothing.
      */
     public final void collectLayoutNodes(final UiLayoutNode node, final ArrayList list) {
-        final NodeVector children = node.getChildren();
-        final Object[] content = children.content;
-        final int size = children.size;
+        final MutableVector children = node.getChildren();
+        final Object[] content = children.getContent();
+        final int size = children.getSize();
         for (int i = 0; i < size; ++i) {
             final UiLayoutNode child = (UiLayoutNode)content[i];
             if (child.isAttached() && !child.isDeactivated) {
@@ -178,7 +181,7 @@ public final class LayoutNodeChain
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
                         ModifierNode current = node;
-                        NodeVector stack = null;
+                        MutableVector stack = null;
                         // Iterative walk of delegate trees. A single kind-8 delegate is followed
                         // in place. When there are several, the first one (already in current) and
                         // every later one are pushed onto stack and popped one at a time.
@@ -198,7 +201,7 @@ public final class LayoutNodeChain
                                         }
                                         else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new MutableVector(new ModifierNode[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -234,7 +237,7 @@ public final class LayoutNodeChain
         for (; node != null; node = node.child) {
             if ((node.kindSet & 8) != 0) {
                 ModifierNode current = node;
-                NodeVector stack = null;
+                MutableVector stack = null;
                 while (current != null) {
                     if (current instanceof SemanticsModifier) {
                         final SemanticsModifier modifier = (SemanticsModifier)current;
@@ -257,7 +260,7 @@ public final class LayoutNodeChain
                                 }
                                 else {
                                     if (stack == null) {
-                                        stack = new NodeVector(new ModifierNode[16]);
+                                        stack = new MutableVector(new ModifierNode[16], 0);
                                     }
                                     if (current != null) {
                                         stack.add(current);
@@ -332,7 +335,7 @@ public final class LayoutNodeChain
     public final List getChildrenList(final boolean b, boolean b2) {
         List addRelevantChildren;
         if (!b && this.measureState.clearsDescendants) {
-            addRelevantChildren = NoItems.INSTANCE;
+            addRelevantChildren = CollectionsKt.emptyList();
         }
         else {
             final ArrayList list = new ArrayList<>();
@@ -411,7 +414,7 @@ public final class LayoutNodeChain
      */
     public final List addRelevantChildren(final ArrayList list, final boolean includeFakeNodes) {
         if (this.isLookaheadDelegate) {
-            return NoItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         this.collectLayoutNodes(this.layoutNode, list);
         if (includeFakeNodes) {
@@ -432,7 +435,7 @@ public final class LayoutNodeChain
                 final List descriptions = (List)(descriptionValue == null ? null : descriptionValue);
                 String description;
                 if (descriptions != null) {
-                    description = (String)CollectionUtils.firstOrNull(descriptions);
+                    description = (String)CollectionsKt.firstOrNull(descriptions);
                 }
                 else {
                     description = null;
@@ -463,7 +466,7 @@ public final class LayoutNodeChain
             for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
                     ModifierNode current = node;
-                    NodeVector stack = null;
+                    MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifier) {
                             if (((SemanticsModifier)current).isImportantForBounds()) {
@@ -481,7 +484,7 @@ public final class LayoutNodeChain
                                     }
                                     else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new ModifierNode[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);

@@ -2,16 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one link action chosen by kind. When a link cannot be opened, the failure is reported by
  * writing a message into state, not by throwing.
  */
-public final class LinkOpener implements Action {
+public final class LinkOpener implements Function0<Object> {
+    /** The support mailbox, shown on the About page and opened by kind 3. */
+    public static final String SUPPORT_EMAIL = "support@acme.example";
+
     public final int kind;
     public final Context context;
-    public final ValueHolder state;
+    public final MutableState<String> state;
 
-    public LinkOpener(Context context, ValueHolder valueHolder, int i) {
+    public LinkOpener(Context context, MutableState<String> valueHolder, int i) {
         this.kind = i;
         this.context = context;
         this.state = valueHolder;
@@ -20,8 +28,8 @@ public final class LinkOpener implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ag1 unit = ag1.a;
-        ValueHolder valueHolder = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState<String> valueHolder = this.state;
         Context context = this.context;
         switch (i) {
             case 0:
@@ -38,7 +46,7 @@ public final class LinkOpener implements Action {
                 valueHolder.setValue(ActionDispatcher.canOpen(context, "https://acme.example/account-deletion") ? "" : "无法打开注销说明，请安装可用浏览器后重试");
                 return unit;
             case 3:
-                ActionDispatcher.openOrFail(context, valueHolder, "mailto:support@acme.example", "无法打开邮件 App，请稍后重试");
+                ActionDispatcher.openOrFail(context, valueHolder, "mailto:" + SUPPORT_EMAIL, "无法打开邮件 App，请稍后重试");
                 return unit;
             // Every kind other than 0 to 3 ends up here.
             default:

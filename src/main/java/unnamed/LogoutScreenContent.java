@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects which content body invoke runs. Cases 1, 3 and 5 are identical and recompose the
  * account deletion dialog.
  */
-public final class LogoutScreenContent implements Folder
+public final class LogoutScreenContent implements Function2
 {
     public final int kind;
     public final PaymentViewModel viewModel;
@@ -25,16 +39,16 @@ public final class LogoutScreenContent implements Folder
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final SharedUtils empty = ComposerKeys.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final PaymentViewModel viewModel = this.viewModel;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final EventData eventData = (EventData)o;
+                final Composer eventData = (Composer)o;
                 final int changed = (Integer)o2;
                 // The low two bits of changed decide whether the body runs or skipToGroupEnd
                 // reuses the previous output.
-                if (eventData.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Object[] inputs = new Object[0];
                     Object pageFactory = eventData.rememberedValue();
                     // Each factory is remembered once, so the same instance reaches
@@ -44,29 +58,15 @@ public final class LogoutScreenContent implements Folder
                         pageFactory = new InitialValueFactory(10);
                         eventData.updateRememberedValue(pageFactory);
                     }
-                    final IntState pageState = (IntState)ComposeUtils.rememberSaveable(inputs, (Action)pageFactory, eventData);
+                    final IntState pageState = (IntState)RememberSaveableKt.rememberSaveable(inputs, (Function0)pageFactory, eventData, 0);
                     final Object[] inputs2 = new Object[0];
                     Object expandedFactory = eventData.rememberedValue();
                     if (expandedFactory == empty) {
                         expandedFactory = new InitialValueFactory(11);
                         eventData.updateRememberedValue(expandedFactory);
                     }
-                    final ValueState expandedState = (MutableValueState)ComposeUtils.rememberSaveable(inputs2, (Action)expandedFactory, eventData);
-                    // This replace group is closed right after the environment is read, before the
-                    // back handler is set up.
-                    eventData.startReplaceGroup(1967007413);
-                    final Object[] inputs3 = new Object[0];
-                    Object uiStateFactory = eventData.rememberedValue();
-                    if (uiStateFactory == empty) {
-                        uiStateFactory = new SavedUiStateFactory(0);
-                        eventData.updateRememberedValue(uiStateFactory);
-                    }
-                    final Action factory = (Action)uiStateFactory;
-                    final SavedUiState uiState = (SavedUiState)ComposeUtils.rememberSaveableWithSaver(inputs3, SavedUiState.SAVER, factory, eventData, 384);
-                    // Assigned on every run, so uiState always holds the current environment
-                    // value.
-                    uiState.environment = (UiEnvironment)eventData.consume(Locals.ENVIRONMENT);
-                    eventData.endGroup(false);
+                    final MutableState expandedState = (MutableState)RememberSaveableKt.rememberSaveable(inputs2, (Function0)expandedFactory, eventData, 0);
+                    final SaveableStateHolder uiState = SaveableStateHolderKt.rememberSaveableStateHolder(eventData, 0);
                     // Back is intercepted only while the page is non-zero or the expanded flag is
                     // true.
                     final boolean backEnabled = pageState.getIntValue() != 0 || (Boolean)expandedState.getValue();
@@ -80,23 +80,23 @@ public final class LogoutScreenContent implements Folder
                         onBack = new ToggleAction(13, expandedState, pageState);
                         eventData.updateRememberedValue(onBack);
                     }
-                    ComposeEffects.backHandler(backEnabled, (Action)onBack, eventData, 0);
-                    final ModifierRoot modifierRoot = UiDefaults.MODIFIER;
+                    ComposeEffects.backHandler(backEnabled, (Function0)onBack, eventData, 0);
+                    final ModifierCompanion modifierRoot = ModifierCompanion.instance;
                     final ColorConstants[] colors = new ColorConstants[2];
                     final long primary = ThemeColors.colorScheme(eventData).primary;
                     colors[0] = new ColorConstants(primary);
                     final long secondary = ThemeColors.colorScheme(eventData).secondary;
                     colors[1] = new ColorConstants(secondary);
-                    final Scope background = UiUtils.background(modifierRoot, SharedUtils.gradientOf(UiDefaults.listOf(colors)), null, 6);
-                    final LayoutPolicy policy = BoxLayouts.rememberBoxPolicy(KeyHolder.DEFAULT_ALIGNMENT, false);
-                    final int keyHash = Long.hashCode(eventData.compoundKeyHash);
-                    final LocalMap locals = eventData.currentLocalMap();
-                    final Scope modifier = ComposeEffects.materialize(eventData, background);
-                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    final Scope background = UiUtils.background(modifierRoot, SharedUtils.gradientOf(CollectionsKt.listOf(colors)), null, 6);
+                    final MeasurePolicy policy = BoxLayouts.rememberBoxPolicy(Alignments.topStart, false);
+                    final int keyHash = Long.hashCode(eventData.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = eventData.getCurrentCompositionLocalMap();
+                    final Scope modifier = TextPaintUtils.materialize(eventData, background);
+                    final Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // The first composition creates the node, and later runs reuse it. The setters
                     // then apply the policy, locals, key and modifier in this order.
                     eventData.startReusableNode();
-                    if (eventData.inserting) {
+                    if (eventData.getInserting()) {
                         eventData.createNode(constructor);
                     }
                     else {
@@ -108,10 +108,10 @@ public final class LogoutScreenContent implements Folder
                     ComposeOps.update(eventData, NodeSetters.SET_REUSED);
                     ComposeOps.set(eventData, NodeSetters.SET_MODIFIER, modifier);
                     final long f = ColorConstants.TRANSPARENT;
-                    RangeUtils.scaffold(null, null, AccountScreens.composableLambda(189736744, new TopBarContent(6, pageState, expandedState), eventData), null, null, 0, f, 0L, null,
-                            AccountScreens.composableLambda(1199881202, new BodyContent(viewModel, expandedState, uiState, pageState, 2), eventData), eventData, 806879616);
+                    RangeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(189736744, true, new TopBarContent(6, pageState, expandedState), eventData, 54), null, null, 0, f, 0L, null,
+                            ComposableLambdaKt.rememberComposableLambda(1199881202, true, new BodyContent(viewModel, expandedState, uiState, pageState, 2), eventData, 54), eventData, 806879616);
                     // Each branch opens a group with its own key so the two outcomes occupy
-                    // distinct slots. The shared endGroup after the if closes whichever one was
+                    // distinct slots. The shared endReplaceGroup after the if closes whichever one was
                     // opened.
                     if ((Boolean)viewModel.sessionMissing.getValue()) {
                         eventData.startReplaceGroup(-1154583944);
@@ -120,7 +120,7 @@ public final class LogoutScreenContent implements Folder
                     else {
                         eventData.startReplaceGroup(-1432343713);
                     }
-                    eventData.endGroup(false);
+                    eventData.endReplaceGroup();
                     if ((Boolean)viewModel.logoutConfirmationVisible.getValue()) {
                         eventData.startReplaceGroup(-1432253193);
                         // The dismiss callback is rebuilt only when the viewModel instance
@@ -134,13 +134,13 @@ public final class LogoutScreenContent implements Folder
                                     "dismissLogoutConfirmation()V", 0, 0, 13);
                             eventData.updateRememberedValue(dismiss);
                         }
-                        DialogComponents.alertDialog((Action)dismiss, AccountScreens.composableLambda(-1507069909, new LogoutScreenContent(viewModel, 7), eventData), StaticContent.LOGOUT_TITLE, StaticContent.LOGOUT_MESSAGE,
-                                AccountScreens.composableLambda(-1138358098, new LogoutScreenContent(viewModel, 8), eventData), eventData, 28080);
-                        eventData.endGroup(false);
+                        DialogComponents.alertDialog((Function0)dismiss, ComposableLambdaKt.rememberComposableLambda(-1507069909, true, new LogoutScreenContent(viewModel, 7), eventData, 54), StaticContent.LOGOUT_TITLE, StaticContent.LOGOUT_MESSAGE,
+                                ComposableLambdaKt.rememberComposableLambda(-1138358098, true, new LogoutScreenContent(viewModel, 8), eventData, 54), eventData, 28080);
+                        eventData.endReplaceGroup();
                     }
                     else {
                         eventData.startReplaceGroup(-1431555073);
-                        eventData.endGroup(false);
+                        eventData.endReplaceGroup();
                     }
                     if ((Boolean)viewModel.accountDeletionVisible.getValue()) {
                         eventData.startReplaceGroup(-1154556285);
@@ -149,9 +149,9 @@ public final class LogoutScreenContent implements Folder
                     else {
                         eventData.startReplaceGroup(-1431475713);
                     }
-                    eventData.endGroup(false);
+                    eventData.endReplaceGroup();
                     // Closes the reusable node started before the setters.
-                    eventData.endGroup(true);
+                    eventData.endNode();
                 }
                 else {
                     eventData.skipToGroupEnd();
@@ -159,14 +159,14 @@ public final class LogoutScreenContent implements Folder
                 return unit;
             }
             case 1: {
-                final EventData eventData = (EventData)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, ComposeOps.updateChangedFlags(9));
+                final Composer eventData = (Composer)o;
+                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
-                final EventData eventData = (EventData)o;
+                final Composer eventData = (Composer)o;
                 final int changed = (Integer)o2;
-                if (eventData.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final boolean changedInstance = eventData.changedInstance(viewModel);
                     Object onClick = eventData.rememberedValue();
                     if (changedInstance || onClick == empty) {
@@ -174,7 +174,7 @@ public final class LogoutScreenContent implements Folder
                                 5);
                         eventData.updateRememberedValue(onClick);
                     }
-                    DialogComponents.textButton((Action)onClick, null, false, h10.PRIMARY, 0.0F, StaticContent.DISMISS_DELETION_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.DISMISS_DELETION_LABEL, eventData, 199680, 22);
                 }
                 else {
                     eventData.skipToGroupEnd();
@@ -182,29 +182,29 @@ public final class LogoutScreenContent implements Folder
                 return unit;
             }
             case 3: {
-                final EventData eventData = (EventData)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, ComposeOps.updateChangedFlags(9));
+                final Composer eventData = (Composer)o;
+                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
-                final EventData eventData = (EventData)o;
-                AccountScreens.screenBody(viewModel, eventData, ComposeOps.updateChangedFlags(1));
+                final Composer eventData = (Composer)o;
+                AccountScreens.screenBody(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                final EventData eventData = (EventData)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, ComposeOps.updateChangedFlags(9));
+                final Composer eventData = (Composer)o;
+                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 6: {
-                final EventData eventData = (EventData)o;
-                AccountScreens.sessionDialog(viewModel, eventData, ComposeOps.updateChangedFlags(9));
+                final Composer eventData = (Composer)o;
+                AccountScreens.sessionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 7: {
-                final EventData eventData = (EventData)o;
+                final Composer eventData = (Composer)o;
                 final int changed = (Integer)o2;
-                if (eventData.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final boolean changedInstance = eventData.changedInstance(viewModel);
                     Object onClick = eventData.rememberedValue();
                     if (changedInstance || onClick == empty) {
@@ -212,7 +212,7 @@ public final class LogoutScreenContent implements Folder
                         eventData.updateRememberedValue(confirm);
                         onClick = confirm;
                     }
-                    DialogComponents.textButton((Action)onClick, null, false, h10.PRIMARY, 0.0F, StaticContent.CONFIRM_LOGOUT_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CONFIRM_LOGOUT_LABEL, eventData, 199680, 22);
                 }
                 else {
                     eventData.skipToGroupEnd();
@@ -220,9 +220,9 @@ public final class LogoutScreenContent implements Folder
                 return unit;
             }
             default: {
-                final EventData eventData = (EventData)o;
+                final Composer eventData = (Composer)o;
                 final int changed = (Integer)o2;
-                if (eventData.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final boolean changedInstance = eventData.changedInstance(viewModel);
                     Object onClick = eventData.rememberedValue();
                     if (changedInstance || onClick == empty) {
@@ -230,7 +230,7 @@ public final class LogoutScreenContent implements Folder
                                 0, 0, 15);
                         eventData.updateRememberedValue(onClick);
                     }
-                    DialogComponents.textButton((Action)onClick, null, false, h10.PRIMARY, 0.0F, StaticContent.CANCEL_LOGOUT_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CANCEL_LOGOUT_LABEL, eventData, 199680, 22);
                 }
                 else {
                     eventData.skipToGroupEnd();

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs content with the stored modifier.
  */
-public final class ModifierContentLambda extends LambdaBase implements Callback {
+public final class ModifierContentLambda extends Lambda implements Function2 {
     public final Scope modifier;
-    public final Callback content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ModifierContentLambda(Scope modifier, Callback content, int changedFlags) {
+    public ModifierContentLambda(Scope modifier, Function2 content, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -17,11 +23,11 @@ public final class ModifierContentLambda extends LambdaBase implements Callback 
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        EventData composer = (EventData) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The incoming changed value is ignored; the stored flags with bit 0 set are used instead.
-        int changed = ResourceIds.updateChangedFlags(this.changedFlags | 1);
-        TextPaintUtils.content(this.modifier, this.content, composer, changed);
-        return ag1.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        UiKit.content(this.modifier, this.content, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task whose run has no effect for any kind.
  */
-public final class NoOpCallback implements Task {
+public final class NoOpCallback implements Runnable {
     public final int kind;
 
     public NoOpCallback(int i) {

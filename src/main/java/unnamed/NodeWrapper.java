@@ -8,7 +8,7 @@ public final class NodeWrapper extends NodeElement {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final ModifierNode createNode() {
         return new NodeImpl(delegate);
     }
 
@@ -27,7 +27,7 @@ public final class NodeWrapper extends NodeElement {
     }
 
     @Override
-    public final void updateNode(NodeBase node) {
+    public final void updateNode(ModifierNode node) {
         NodeImpl nodeImpl = (NodeImpl) node;
     }
 }

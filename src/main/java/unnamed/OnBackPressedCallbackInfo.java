@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends s80 {
     public final io0 callback;
 
-    public final re0 owner;
+    public final LifecycleOwner owner;
 
     /**
      * Owner may be null. Callback is dereferenced in hashCode, so it must not be null.
      */
-    public OnBackPressedCallbackInfo(re0 owner, io0 callback) {
+    public OnBackPressedCallbackInfo(LifecycleOwner owner, io0 callback) {
         super();
         this.callback = callback;
         this.owner = owner;
@@ -22,9 +25,9 @@ public final class OnBackPressedCallbackInfo extends s80 {
             return false;
         } else {
             OnBackPressedCallbackInfo info = (OnBackPressedCallbackInfo) other;
-            if (!qa0.p(this.callback, info.callback)) {
+            if (!Intrinsics.areEqual(this.callback, info.callback)) {
                 return false;
-            } else if (!qa0.p(this.owner, info.owner)) {
+            } else if (!Intrinsics.areEqual(this.owner, info.owner)) {
                 return false;
             }
         }

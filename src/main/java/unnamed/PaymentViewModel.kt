@@ -11,10 +11,12 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +27,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -50,16 +53,20 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      */
     val prefs = application.getSharedPreferences("huafeng.device", Context.MODE_PRIVATE)
     val mutex = Mutex()
-    val progress = mutableStateOf<RewriteProgress?>(null)
-    val candidate = mutableStateOf<CandidateText?>(null)
-    val loading = mutableStateOf(false)
+    @JvmField val context: Application = application
+    /**
+     * The membership price shown on screen.
+     */
+    @JvmField val progress = mutableStateOf<PriceInfo?>(null)
+    @JvmField val candidate = mutableStateOf<CandidateText?>(null)
+    @JvmField val loading = mutableStateOf(false)
     val streamText = mutableStateOf<String?>(null)
     val inputText = mutableStateOf("")
     val style = mutableStateOf(RewriteStyle.DEFAULT)
     val statusText = mutableStateOf("")
-    val result = mutableStateOf<RewriteResult?>(null)
-    val imageUri = mutableStateOf<String?>(null)
-    val preview = mutableStateOf<Bitmap?>(null)
+    @JvmField val result = mutableStateOf<RewriteResult?>(null)
+    @JvmField val imageUri = mutableStateOf<String?>(null)
+    @JvmField val preview = mutableStateOf<Bitmap?>(null)
     val captionLoading = mutableStateOf(false)
     val captionRunning = mutableStateOf(false)
     val history = mutableStateListOf<HistoryEntry>()
@@ -67,11 +74,11 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Initialisers run in declaration order, so deviceStore above already exists when
      * restoreSession runs here.
      */
-    val session = mutableStateOf<AuthSession?>(restoreSession())
+    @JvmField val session = mutableStateOf<AuthSession?>(restoreSession())
     val rewriting = mutableStateOf(false)
     val hasPendingCaption = mutableStateOf(false)
     val statusLabel = mutableStateOf("analyzing")
-    val sessionMissing = mutableStateOf(false)
+    @JvmField val sessionMissing = mutableStateOf(false)
     val canRetry = mutableStateOf(false)
     val isFirst = mutableStateOf(false)
     val captionError = mutableStateOf<String?>(null)
@@ -80,6 +87,12 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     val busy = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     val captionText = mutableStateOf<String?>(null)
+    @JvmField val logoutConfirmationVisible = mutableStateOf(false)
+    @JvmField val accountDeletionVisible = mutableStateOf(false)
+    /**
+     * The SMS challenge of the account deletion, set by the Callback job.
+     */
+    @JvmField val deletionChallenge = mutableStateOf<ChallengeInfo?>(null)
     /**
      * Stays blank until the first retryRewrite fills it with a random UUID, and later retries
      * reuse that value while it is non-blank.
@@ -201,19 +214,17 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         if (gen != generation) throw CancellationException()
         val current = getSession() ?: throw CancelledSignal
         return try {
-            withContext(
-                Dispatchers.IO,
-                RewriteStream(
+            withContext(Dispatchers.IO) {
+                rewriteStream(
                     current.accessToken,
                     idempotencyKey,
                     imageDataUrl,
                     deviceId,
                     style,
-                    StreamCallback(this, null, 0),
-                    null,
-                ),
-            )
-        } catch (error: ApiException2) {
+                    StreamCallback(this@PaymentViewModel, null, 0),
+                )
+            }
+        } catch (error: ServerApiException) {
             if (gen != generation) throw CancellationException()
             // The reconsent check comes before the status check, so reconsent ends the session
             // whatever status code it carries.
@@ -227,19 +238,17 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             val refreshed = validateSession(current, gen)
             if (gen != generation) throw CancellationException()
             try {
-                withContext(
-                    Dispatchers.IO,
-                    RewriteStream(
+                withContext(Dispatchers.IO) {
+                    rewriteStream(
                         refreshed.accessToken,
                         idempotencyKey,
                         imageDataUrl,
                         deviceId,
                         style,
-                        StreamCallback(this, null, 1),
-                        null,
-                    ),
-                )
-            } catch (retryError: ApiException2) {
+                        StreamCallback(this@PaymentViewModel, null, 1),
+                    )
+                }
+            } catch (retryError: ServerApiException) {
                 if (gen != generation) throw CancellationException()
                 if (retryError.statusCode == 401 || AuthErrorChecks.isReconsentRequired(retryError)) {
                     resetState()
@@ -262,7 +271,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             val value = block(current.accessToken)
             if (gen != generation) throw CancellationException()
             return value
-        } catch (error: ApiException2) {
+        } catch (error: ServerApiException) {
             if (gen != generation) throw CancellationException()
             if (AuthErrorChecks.isReconsentRequired(error)) {
                 resetState()
@@ -274,7 +283,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 val value = block(refreshed.accessToken)
                 if (gen != generation) throw CancellationException()
                 return value
-            } catch (retryError: ApiException2) {
+            } catch (retryError: ServerApiException) {
                 if (gen != generation) throw CancellationException()
                 if (retryError.statusCode == 401 || AuthErrorChecks.isReconsentRequired(retryError)) {
                     resetState()
@@ -300,9 +309,10 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         return try {
             withContext(
                 Dispatchers.IO,
-                CaptionRequestTask(current.accessToken, idempotencyKey, imageDataUrl, deviceId, style, null),
+                CaptionRequestTask(current.accessToken, idempotencyKey, imageDataUrl, deviceId, style, null)
+                    as suspend CoroutineScope.() -> RewriteResult,
             )
-        } catch (error: ApiException2) {
+        } catch (error: ServerApiException) {
             if (gen != generation) throw CancellationException()
             if (AuthErrorChecks.isReconsentRequired(error)) {
                 resetState()
@@ -314,9 +324,10 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             try {
                 withContext(
                     Dispatchers.IO,
-                    CaptionRequestTask(refreshed.accessToken, idempotencyKey, imageDataUrl, deviceId, style, null),
+                    CaptionRequestTask(refreshed.accessToken, idempotencyKey, imageDataUrl, deviceId, style, null)
+                        as suspend CoroutineScope.() -> RewriteResult,
                 )
-            } catch (retryError: ApiException2) {
+            } catch (retryError: ServerApiException) {
                 if (gen != generation) throw CancellationException()
                 if (retryError.statusCode == 401 || AuthErrorChecks.isReconsentRequired(retryError)) {
                     resetState()
@@ -335,7 +346,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         try {
             if (gen != generation) throw CancellationException()
             return refreshSession(current, gen)
-        } catch (error: ApiException2) {
+        } catch (error: ServerApiException) {
             if (gen != generation) throw CancellationException()
             if (AuthErrorChecks.isReconsentRequired(error)) {
                 resetState()
@@ -346,7 +357,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             if (gen != generation) throw CancellationException()
             try {
                 return refreshSession(refreshToken, gen)
-            } catch (retryError: ApiException2) {
+            } catch (retryError: ServerApiException) {
                 if (gen != generation) throw CancellationException()
                 if (retryError.statusCode == 401 || AuthErrorChecks.isReconsentRequired(retryError)) {
                     resetState()
@@ -360,52 +371,52 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * An account fetch failure propagates. A membership failure degrades to null unless it is a
      * 401 or a reconsent error. The result keeps the token fields of current and updates only
-     * isMember, falling back to the old flag when membership is null.
+     * isVip, falling back to the old flag when membership is null.
      */
     suspend fun refreshSession(current: AuthSession, gen: Long): AuthSession {
         val account = api.fetchAccount(current.accessToken)
         val membership =
             try {
                 api.fetchMembership(current.accessToken)
-            } catch (error: ApiException2) {
+            } catch (error: ServerApiException) {
                 if (error.statusCode == 401 || AuthErrorChecks.isReconsentRequired(error)) {
                     throw error
                 }
                 null
             } catch (error: NetworkException) {
                 null
-            } catch (error: ServerException) {
+            } catch (error: ApiException) {
                 null
             }
         if (gen != generation) throw CancellationException()
         val active = getSession()
         // Shared state changes only if the active session still belongs to the same user, so a
         // slow reply cannot overwrite another account's membership.
-        if (active?.account?.userId == current.account.userId) {
+        if (active?.account?.id == current.account.id) {
             candidate.value = membership
             if (membership != null && membership.isActive()) {
                 pendingRequestId = null
             }
         }
         return current.copy(
-            account = account.copy(isMember = membership?.isActive() ?: current.account.isMember),
+            account = account.copy(isVip = membership?.isActive() ?: current.account.isVip),
         )
     }
 
     suspend fun submitRewrite(plainUserId: String, plainPassword: String) {
-        val verified = api.verifySmsCode(plainUserId, plainPassword, deviceId)
+        val verified = api.verifySmsCode(plainUserId, plainPassword, deviceId) ?: return
         val session =
             try {
                 // Uses the generation before the bump below, so the stale check inside
                 // refreshSession passes. Only a 401 aborts sign-in; other API, network and server
                 // errors keep the unenriched verified session.
                 refreshSession(verified, generation)
-            } catch (error: ApiException2) {
+            } catch (error: ServerApiException) {
                 if (error.statusCode == 401) throw error
                 verified
             } catch (error: NetworkException) {
                 verified
-            } catch (error: ServerException) {
+            } catch (error: ApiException) {
                 verified
             }
         deviceStore.saveSession(session)
@@ -425,7 +436,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun changeStyle(membership: CandidateText, gen: Long) {
         if (gen != generation) throw CancellationException()
         val current = session.value ?: throw CancellationException()
-        val updated = current.copy(account = current.account.copy(isMember = membership.isActive()))
+        val updated = current.copy(account = current.account.copy(isVip = membership.isActive()))
         deviceStore.saveSession(updated)
         session.value = updated
         candidate.value = membership
@@ -493,7 +504,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             val authenticated =
                 try {
                     api.refreshToken(current, deviceId)
-                } catch (error: ApiException2) {
+                } catch (error: ServerApiException) {
                     if (gen != generation) throw CancellationException()
                     // A 401 from the refresh itself means the refresh token is no longer accepted,
                     // so the user is signed out rather than retried.
@@ -566,8 +577,12 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         busy.value = b
     }
 
+    /**
+     * A new or cleared image also drops the caption request id, so the next caption is a new request.
+     */
     fun setImageUri(s: String?) {
         imageUri.value = s
+        captionId = null
     }
 
     fun setPreview(b: Bitmap?) {
@@ -700,7 +715,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Only one run at a time: streaming is set here and blocks repeat calls until something clears
      * it. All retries share the same requestId.
      */
-    fun retryRewrite(provider: CaptchaProvider) {
+    fun retryRewrite(provider: CaptchaProvider?) {
         val current = session.value ?: return
         if (streaming.value) return
         setStreaming(true)
@@ -710,6 +725,121 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         }
         val currentRequestId = requestId
         viewModelScope.launch(block = Callback(this, current, provider, currentRequestId, null, 5))
+    }
+
+    fun generateCaption() = startCaption()
+
+    /**
+     * Takes a picked image: its preview is decoded on the IO dispatcher while captionLoading keeps
+     * startCaption waiting.
+     */
+    fun onImagePicked(uri: Uri) {
+        val picked = uri.toString()
+        setImageUri(picked)
+        setPreview(null)
+        setErrorMessage(null)
+        setCaptionLoading(true)
+        viewModelScope.launch {
+            try {
+                val image = withContext(
+                    Dispatchers.IO,
+                    AsyncImageTask(this@PaymentViewModel, uri, null, 3) as suspend CoroutineScope.() -> EncodedImage?,
+                )
+                if (imageUri.value == picked) setPreview(image?.bitmap)
+            } catch (error: CancellationException) {
+                // The view model was cleared.
+            } catch (error: Exception) {
+                if (imageUri.value == picked) setErrorMessage(error.message ?: "无法读取图片")
+            } finally {
+                setCaptionLoading(false)
+            }
+        }
+    }
+
+    fun clearCaptionImage() {
+        setImageUri(null)
+        setPreview(null)
+    }
+
+    fun deleteHistory(id: String) {
+        history.removeAll { it.id == id }
+        saveHistory()
+    }
+
+    fun clearHistory() {
+        history.clear()
+        saveHistory()
+    }
+
+    /**
+     * Launches one Alipay purchase. The generation is not bumped, so running rewrites go on.
+     */
+    fun startPayment(activity: Activity) {
+        if (loading.value || getSession() == null) return
+        loading.value = true
+        val gen = generation
+        viewModelScope.launch { PaymentConfirmer(this@PaymentViewModel, gen, activity).confirm() }
+    }
+
+    fun requestAccountAction() {
+        logoutConfirmationVisible.value = true
+    }
+
+    fun dismissLogoutConfirmation() {
+        logoutConfirmationVisible.value = false
+    }
+
+    /**
+     * Logout failures are ignored by AuthApi.logout; the local sign-out always follows.
+     */
+    fun confirmLogout() {
+        logoutConfirmationVisible.value = false
+        val current = getSession()
+        viewModelScope.launch {
+            if (current != null) api.logout(current)
+            resetState()
+        }
+    }
+
+    fun beginAccountDeletion() {
+        accountDeletionVisible.value = true
+    }
+
+    fun dismissAccountDeletion() {
+        accountDeletionVisible.value = false
+        deletionChallenge.value = null
+        setLastError(null)
+        requestId = ""
+    }
+
+    /**
+     * Asks for the deletion SMS code without a captcha; retryRewrite(provider) sends a solved one.
+     */
+    fun requestDeletionCode() = retryRewrite(null)
+
+    /**
+     * Confirms the deletion with the SMS code, then signs out. Errors, a bad code included, go to
+     * rewriteError.
+     */
+    fun confirmDeletion(code: String) {
+        val challenge = deletionChallenge.value ?: return
+        if (getSession() == null || streaming.value) return
+        setStreaming(true)
+        setLastError(null)
+        val gen = generation
+        viewModelScope.launch {
+            try {
+                fetchWithRetry(gen) { AuthApi.confirmDeletion(it, challenge.challengeId, code) }
+                dismissAccountDeletion()
+                resetState()
+            } catch (error: CancellationException) {
+                // Signed out meanwhile.
+            } catch (error: Exception) {
+                setLastError(error.message ?: "注销失败，请稍后再试。")
+            } finally {
+                setStreaming(false)
+            }
+        }
     }
 
     /**

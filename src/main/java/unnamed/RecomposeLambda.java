@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RecomposeLambda implements r00 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final int index;
     public final long key;
@@ -15,15 +20,15 @@ public final class RecomposeLambda implements r00 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ag1 unit = ag1.a;
-        nl composer = (nl) first;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) first;
         switch (kind) {
             case 0: {
-                lq.b(this.index, this.key, composer, v90.E(this.flags | 1));
+                lq.b(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             default: {
-                lq.b(this.index, this.key, composer, v90.E(this.flags | 1));
+                lq.b(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
         }

@@ -1,44 +1,52 @@
 package unnamed;
 
-public final class ResetStateAction extends f91 implements n00 {
-   public final q9 owner;
-   public final Object argument;
+import androidx.compose.animation.core.Animatable;
 
-   public ResetStateAction(q9 owner, Object argument, nn completion) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetStateAction extends SuspendLambda implements Function1<Object, Object> {
+   public final Animatable owner;
+   public final Object argument;
+   private int label;
+
+   public ResetStateAction(Animatable owner, Object argument, Continuation completion) {
       super(1, completion);
       this.owner = owner;
       this.argument = argument;
    }
 
    @Override
-   public final Object c(Object completion) {
-      nn nn1 = (nn) completion;ag1 unit = ag1.a;
-      // Each call builds a fresh action with the same owner and argument and runs o at once.
+   public final Object invoke(Object completion) {
+      Continuation nn1 = (Continuation) completion;Unit unit = Unit.INSTANCE;
+      // Each call builds a fresh action with the same owner and argument and runs it at once.
       ResetStateAction action = new ResetStateAction(this.owner, this.argument, nn1);
 
-      action.o(unit);
-      return unit;
+      return action.invokeSuspend(unit);
 
 
    }
 
    @Override
-   public final Object o(Object result) {
-      s80.w(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      if (label != 0) {
+         return Unit.INSTANCE;
+      }
 
-      q9 owner = this.owner;
-      x9 store = owner.c;
-      // The store is cleared and d is set to Long.MIN_VALUE before q9.a runs, so the new value is
-      // computed from the reset state.
-      store.c.d();
-      store.d = Long.MIN_VALUE;
-      owner.d.setValue(Boolean.FALSE);
+      Animatable owner = this.owner;
+      // snapTo ends a running animation, resets the velocity and the frame time, clamps the
+      // argument to the bounds and writes it as both the value and the target.
+      label = 1;
+      Object snapped = owner.snapTo(argument, this);
+      if (snapped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return snapped;
+      }
 
-      Object value = q9.a(owner, argument);
-      // The same value is written to both store.b and owner.e.
-      store.b.setValue(value);
-      owner.e.setValue(value);
-
-      return ag1.a;
+      return Unit.INSTANCE;
    }
 }

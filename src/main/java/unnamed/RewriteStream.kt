@@ -11,7 +11,8 @@ import org.json.JSONObject
 
 /**
  * Posts to `api/rewrite` and reads the Server-Sent Events it answers with. Each non-blank line
- * (with an optional `data:` prefix) is a JSON object `{type, ...}`:
+ * (with an optional `data:` prefix; SSE `event:`, `id:`, `retry:` and `:` comment lines are skipped)
+ * is a JSON object `{type, ...}`:
  *  - `stage`  : forwarded via [onStage] on the main dispatcher
  *  - `done`   : `{result:{text,quotaLeft,quotaKind,isVip,isSuperuser,...}}` →
  *               returned as a [RewriteResult]
@@ -25,19 +26,19 @@ internal suspend fun rewriteStream(
     idempotencyKey: String,
     inputText: String,
     deviceId: String,
-    intensity: RewriteIntensity,
+    intensity: RewriteStyle,
     onStage: suspend (JSONObject) -> Unit,
 ): RewriteResult = coroutineScope {
     // Nullable so the finally block can still disconnect when openConnection itself throws.
     var conn: HttpURLConnection? = null
     try {
-        conn = openConnection("https://api.rewrite.example", "api/rewrite", "POST", token)
+        conn = HttpClient.openConnection("https://api.rewrite.example", "api/rewrite", "POST", token)
         conn.setRequestProperty("Accept", "text/event-stream")
         conn.setRequestProperty("Idempotency-Key", idempotencyKey)
         conn.outputStream.use {
             it.write(
                 JSONObject().put("text", inputText).put("deviceId", deviceId)
-                    .put("intensity", intensity.value).toString().encodeToByteArray()
+                    .put("intensity", intensity.intensity).toString().encodeToByteArray()
             )
         }
         // Reading the status sends the request, so the body above must be fully written and closed
@@ -47,13 +48,14 @@ internal suspend fun rewriteStream(
             // A failed response may have no error stream, so the error is built from an empty body
             // instead.
             val errorBody = conn.errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-            throw errorFromResponse(status, errorBody ?: "", conn.getHeaderField("Retry-After"))
+            throw HttpClient.requestError(status, errorBody ?: "", conn.getHeaderField("Retry-After"))
         }
         BufferedReader(InputStreamReader(conn.inputStream, Charsets.UTF_8)).use { reader ->
             var streamError: ServerApiException? = null
-            val lines = reader.lineSequence().filter { it.isNotBlank() }.iterator()
-            // Blank lines separate SSE events and are skipped. The next line is read only at the
-            // loop's end.
+            val lines = reader.lineSequence().filter { it.isNotBlank() && !it.startsWith(":") &&
+                !it.startsWith("event:") && !it.startsWith("id:") && !it.startsWith("retry:") }.iterator()
+            // Blank lines separate SSE events and are skipped, as are event/id/retry/comment lines.
+            // The next line is read only at the loop's end.
             var line: String? = if (lines.hasNext()) lines.next() else null
             while (line != null) {
                 val json = line
@@ -71,7 +73,7 @@ internal suspend fun rewriteStream(
                         // disconnects.
                         return@coroutineScope RewriteResult(
                             text,
-                            parseTaste(inner),
+                            JsonUtils.readList(inner),
                             if (inner.isNull("quotaLeft")) null else inner.optInt("quotaLeft"),
                             inner.optString("quotaKind").takeIf { it.isNotBlank() },
                             inner.optBoolean("isVip", false),

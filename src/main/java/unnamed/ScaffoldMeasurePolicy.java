@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the top bar, snackbar, FAB, bottom bar and content, publishes the content padding, then
  * leaves placement to x01. Slots that measure at 0x0 are treated as absent.
  */
-public final class ScaffoldMeasurePolicy implements r00 {
+public final class ScaffoldMeasurePolicy implements Function2 {
     public final pi1 insets;
-    public final r00 topBar;
-    public final r00 snackbar;
-    public final r00 fab;
+    public final Function2 topBar;
+    public final Function2 snackbar;
+    public final Function2 fab;
     public final int fabPosition;
-    public final r00 bottomBar;
+    public final Function2 bottomBar;
     public final z01 contentPadding;
-    public final r00 content;
+    public final Function2 content;
 
-    public ScaffoldMeasurePolicy(pi1 insets, r00 topBar, r00 snackbar, r00 fab, int fabPosition, r00 bottomBar, z01 contentPadding, r00 content) {
+    public ScaffoldMeasurePolicy(pi1 insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, z01 contentPadding, Function2 content) {
         this.insets = insets;
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -26,27 +30,27 @@ public final class ScaffoldMeasurePolicy implements r00 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object constraintsArg) {
         s81 scope = (s81) scopeArg;
         om constraints = (om) constraintsArg;
         int layoutWidth = om.h(constraints.a);
         int layoutHeight = om.g(constraints.a);
         long looseConstraints = om.a(constraints.a, 0, 0, 0, 0, 10);
-        oc0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         pi1 insets = this.insets;
         int leftInset = insets.d(scope, layoutDirection);
         int rightInset = insets.c(scope, scope.getLayoutDirection());
         int bottomInset = insets.a(scope);
-        mt0 topBarPlaceable = ((di0) ji.X(scope.G(this.topBar, b11.TopBar))).e(looseConstraints);
-        di0 snackbarMeasurable = (di0) ji.X(scope.G(this.snackbar, b11.Snackbar));
+        mt0 topBarPlaceable = ((di0) CollectionsKt.first(scope.G(this.topBar, b11.TopBar))).e(looseConstraints);
+        di0 snackbarMeasurable = (di0) CollectionsKt.first(scope.G(this.snackbar, b11.Snackbar));
         // The snackbar and FAB get constraints shrunk by the side insets and the bottom inset. For
         // example, insets of 10 and 20 give a horizontal offset of -30.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
         mt0 snackbarPlaceable = snackbarMeasurable.e(pm.i(horizontalOffset, verticalOffset, looseConstraints));
-        mt0 fabPlaceable = ((di0) ji.X(scope.G(this.fab, b11.Fab))).e(pm.i(horizontalOffset, verticalOffset, looseConstraints));
+        mt0 fabPlaceable = ((di0) CollectionsKt.first(scope.G(this.fab, b11.Fab))).e(pm.i(horizontalOffset, verticalOffset, looseConstraints));
         int fabWidth = fabPlaceable.a;
-        oc0 ltr = oc0.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int fabPosition = this.fabPosition;
         yw fabPlacement;
         // A FAB measured at 0x0 counts as absent. fabPlacement stays null, and the FAB then drives
@@ -77,7 +81,7 @@ public final class ScaffoldMeasurePolicy implements r00 {
             }
             fabPlacement = new yw(fabLeft, fabHeight);
         }
-        mt0 bottomBarPlaceable = ((di0) ji.X(scope.G(this.bottomBar, b11.BottomBar))).e(looseConstraints);
+        mt0 bottomBarPlaceable = ((di0) CollectionsKt.first(scope.G(this.bottomBar, b11.BottomBar))).e(looseConstraints);
         boolean bottomBarEmpty = bottomBarPlaceable.a == 0 && bottomBarPlaceable.b == 0;
         Integer fabOffsetFromBottom;
         if (fabPlacement != null) {
@@ -121,18 +125,18 @@ public final class ScaffoldMeasurePolicy implements r00 {
         // Top and bottom padding fall back to the insets when the matching bar measured 0x0.
         float topPadding = topBarPlaceable.a == 0 && topBarPlaceable.b == 0 ? scope.r0(insets.b(scope)) : scope.r0(topBarPlaceable.b);
         float bottomPadding = bottomBarEmpty ? scope.r0(insets.a(scope)) : scope.r0(bottomBarPlaceable.b);
-        oc0 startDirection = scope.getLayoutDirection();
+        LayoutDirection startDirection = scope.getLayoutDirection();
         // In RTL the left and right insets swap, so wq0 always receives start, top, end, bottom.
         float startPadding = startDirection == ltr ? scope.r0(insets.d(scope, startDirection)) : scope.r0(insets.c(scope, startDirection));
-        oc0 endDirection = scope.getLayoutDirection();
+        LayoutDirection endDirection = scope.getLayoutDirection();
         float endPadding = endDirection == ltr ? scope.r0(insets.c(scope, endDirection)) : scope.r0(insets.d(scope, endDirection));
         wq0 padding = new wq0(startPadding, topPadding, endPadding, bottomPadding);
         // This is written before the content is measured on the next line. Keep that order if the
         // content reads contentPadding.
         this.contentPadding.a.setValue(padding);
-        mt0 contentPlaceable = ((di0) ji.X(scope.G(this.content, b11.MainContent))).e(looseConstraints);
+        mt0 contentPlaceable = ((di0) CollectionsKt.first(scope.G(this.content, b11.MainContent))).e(looseConstraints);
         x01 placement = new x01(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight,
                 snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
-        return scope.f0(layoutWidth, layoutHeight, iw.a, placement);
+        return scope.f0(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 }

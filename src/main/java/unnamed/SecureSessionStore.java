@@ -19,19 +19,21 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class SecureSessionStore {
-    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     /**
      * kind 1 selects the session preferences; any other value selects history.
      */
     public SecureSessionStore(Application context, int kind) {
         if (kind == 1) {
-            prefs = context.getSharedPreferences("cn.galrevo.huafeng.session", 0);
+            preferences = context.getSharedPreferences("cn.galrevo.huafeng.session", 0);
         } else {
-            prefs = context.getSharedPreferences("cn.galrevo.huafeng.history", 0);
+            preferences = context.getSharedPreferences("cn.galrevo.huafeng.history", 0);
         }
     }
 
@@ -74,19 +76,19 @@ public final class SecureSessionStore {
             // stored with the payload it encrypted.
             instance.init(1, getSessionKey());
             // Flag 2 is NO_WRAP, so the Base64 has no line breaks.
-            SharedPreferences.Editor editor = prefs.edit().putString("nonce", Base64.encodeToString(instance.getIV(), 2));
+            SharedPreferences.Editor editor = preferences.edit().putString("nonce", Base64.encodeToString(instance.getIV(), 2));
             JSONObject jSONObject = new JSONObject().put("accessToken", authSession.accessToken)
                     .put("accessExpiresInSeconds", authSession.accessExpiresInSeconds)
                     .put("refreshToken", authSession.refreshToken)
                     .put("refreshExpiresInSeconds", authSession.refreshExpiresInSeconds);
             JSONObject jSONObject2 = new JSONObject();
-            AccountInfo account = authSession.account;
+            SessionUpdate account = authSession.account;
             String json = jSONObject.put("account",
                     jSONObject2.put("id", account.id).put("phoneMasked", account.phoneMasked).put("isVip", account.isVip)
                             .put("isSuperuser", account.isSuperuser)).toString();
-            byte[] plaintext = StringBytes.toBytes(json);
+            byte[] plaintext = StringsKt.encodeToByteArray(json);
             // The nonce and payload go in one synchronous commit, so they are stored together. A
-            // failed commit is only logged, not thrown.
+            // failed commit throws IllegalStateException with the message (Logger.error).
             if (editor.putString("payload", Base64.encodeToString(instance.doFinal(plaintext), 2)).commit()) {
                 return;
             }

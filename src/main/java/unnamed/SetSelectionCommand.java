@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditCommand
 {
     public final int start;
@@ -17,9 +19,9 @@ public final class SetSelectionCommand implements EditCommand
     @Override
     public final void apply(final EditBuffer kv) {
         final int length = kv.text.length();
-        final int m = RangeUtils.clamp(this.start, 0, length);
+        final int m = RangesKt.coerceIn(this.start, 0, length);
         final int length2 = kv.text.length();
-        final int m2 = RangeUtils.clamp(this.end, 0, length2);
+        final int m2 = RangesKt.coerceIn(this.end, 0, length2);
         if (m < m2) {
             kv.setSelection(m, m2);
         }

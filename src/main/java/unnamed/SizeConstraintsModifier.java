@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * NaN in any bound means it is unset. Set bounds are converted with P and clamped so that 0 ≤ min
  * ≤ max.
  */
-public final class SizeConstraintsModifier extends sj0 implements uc0 {
+public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
    public float minWidth;
    public float minHeight;
    public float maxWidth;
@@ -31,7 +33,7 @@ public final class SizeConstraintsModifier extends sj0 implements uc0 {
     * minimum that ends at MAX_VALUE becomes 0. For example, min 120 px with max 80 px gives min
     * 80.
     */
-   public final long toConstraints(ki0 measureScope) {
+   public final long toConstraints(zg0 measureScope) {
       int maxW;
 
       if (!Float.isNaN(maxWidth)) {
@@ -152,7 +154,7 @@ public final class SizeConstraintsModifier extends sj0 implements uc0 {
       int width = placeable.a;
       int height = placeable.b;
       ex ex = new ex(placeable, 2);
-      return measureScope.f0(width, height, iw.a, ex);
+      return measureScope.f0(width, height, MapsKt.emptyMap(), ex);
    }
 
    @Override

@@ -27,7 +27,7 @@ final class SizeModifier extends NodeElement {
      * constraints.
      */
     @Override
-    public final NodeBase createNode() {
+    public final ModifierNode createNode() {
         SizeConstraintsModifier sizeConstraintsModifier = new SizeConstraintsModifier();
         sizeConstraintsModifier.minWidth = minWidth;
         sizeConstraintsModifier.minHeight = minHeight;
@@ -58,7 +58,7 @@ final class SizeModifier extends NodeElement {
     }
 
     @Override
-    public final void updateNode(NodeBase nodeBase) {
+    public final void updateNode(ModifierNode nodeBase) {
         SizeConstraintsModifier sizeConstraintsModifier = (SizeConstraintsModifier) nodeBase;
         sizeConstraintsModifier.minWidth = minWidth;
         sizeConstraintsModifier.minHeight = minHeight;

@@ -60,7 +60,6 @@ public final class SpanBuffer {
                 // new span at 15 gives 3. The result is capped at 1023, and the mask clears only
                 // bits 50-59.
                 int childRange = (index - scan) / 3;
-                int flags = SpanLayout.FLAGS;
                 data2[pos] = (((long) Math.min(childRange, 1023)) << 50) | (packed2 & 0xf003ffffffffffffL);
                 return;
             }
@@ -105,7 +104,6 @@ public final class SpanBuffer {
                     // Copies bit 63 into bit 60.
                     data[p] = ((((packed >> 63) & 1) << 60) | packed);
                     if (((int) (packed >> 50) & 1023) > 0) {
-                        int flags = SpanLayout.FLAGS;
                         // Pushes an entry whose bits 25-49 point just past this span and whose low
                         // bits keep this span's id. The children are then searched from there.
                         aux[stackPos] = (~0x3fffffe000000L & packed) | (((long) ((index + 3) & 33554431)) << 25);

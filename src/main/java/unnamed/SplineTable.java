@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * easingTable holds 101 samples of y against x on a cubic curve, at x = 0, 0.01, …, 1.
  */
@@ -67,10 +69,10 @@ public abstract class SplineTable {
     * The input is clamped to [0, 1] and interpolated linearly. The result holds (value, slope).
     * For example, 0.255 gives table[25] + 0.005·slope. An input of 1 or more gives (1, 0).
     */
-   public static o6 findEasingCurve(float f) {
+   public static FlingResult findEasingCurve(float f) {
       float f1 = 0.0F;
       float f2 = 1.0F;
-      float l = b90.l(f, 0.0F, 1.0F);
+      float l = RangesKt.coerceIn(f, 0.0F, 1.0F);
       int i = (int) (100.0F * l);
       if (i < 100) {
          float f3 = i / 100.0F;
@@ -80,6 +82,6 @@ public abstract class SplineTable {
          f1 = (table[i1] - f4) / (i1 / 100.0F - f3);
          f2 = (l - f3) * f1 + f4;
       }
-      return new o6(f2, f1);
+      return new FlingResult(f2, f1);
    }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of the suspending call in a80.f, holding its saved value, the resume result and the label.
  */
-public final class StateOwnerContinuation extends on {
+public final class StateOwnerContinuation extends ContinuationImpl {
     public k91 savedTarget;
     public Object result;
     public int label;
 
-    public StateOwnerContinuation(nn completion) {
+    public StateOwnerContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call for a80.f, while the low bits keep the label.
         this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Coroutine body that restarts the payment session job. Both kinds do the same work, and m keeps
+ * Coroutine body that restarts the payment session job. Both kinds do the same work, and create keeps
  * the kind when it copies.
  */
-public final class SuspendActionLambda extends f91 implements Folder {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PaymentViewModel owner;
 
-    public SuspendActionLambda(PaymentViewModel owner, SuspendContinuation suspendContinuation, int i) {
+    public SuspendActionLambda(PaymentViewModel owner, Continuation suspendContinuation, int i) {
         super(2, suspendContinuation);
         this.kind = i;
         this.owner = owner;
@@ -16,21 +23,21 @@ public final class SuspendActionLambda extends f91 implements Folder {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ag1 unit = ag1.a;
-        wo scope = (wo) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((SuspendActionLambda) m(continuation, scope)).o(unit);
+                ((SuspendActionLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionLambda) m(continuation, scope)).o(unit);
+                ((SuspendActionLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final SuspendContinuation m(SuspendContinuation suspendContinuation, Object obj) {
+    public final Continuation create(Object obj, Continuation suspendContinuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendActionLambda(this.owner, suspendContinuation, 0);
@@ -40,18 +47,18 @@ public final class SuspendActionLambda extends f91 implements Folder {
     }
 
     @Override
-    public final Object o(Object obj) {
-        ag1 unit = ag1.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         PaymentViewModel paymentViewModel = this.owner;
         switch (this.kind) {
             case 0:
                 // This check runs before restartSessionJob, so if it throws, the job is not
                 // restarted.
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 paymentViewModel.restartSessionJob();
                 return unit;
             default:
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 paymentViewModel.restartSessionJob();
                 return unit;
         }

@@ -1,24 +1,26 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The type of state picks one of three modes: choreographer frames, a channel-backed FrameScope,
+ * The type of state picks one of three modes: choreographer frames, a channel-backed frame function,
  * or a gate in front of another adapter.
  */
 class SuspendAdapter private constructor(
     private val target: Any,
     private val state: Any
-) : CoroutineElement {
-    override val key: CoroutineKey<*>
-        get() = KeyHolder.Key
+) : MonotonicFrameClock {
+    override val key: CoroutineContext.Key<*>
+        get() = MonotonicFrameClock.Key
 
     constructor(delegate: SuspendAdapter) : this(delegate, FrameGate())
     constructor(choreographer: Choreographer, state: FrameSource) : this(choreographer as Any, state)
-    constructor(choreographer: FrameScope) : this(choreographer, ChannelHolder())
+    constructor(choreographer: (Any?) -> Any?) : this(choreographer, ChannelHolder())
 
-    suspend fun await(onFrame: FrameAction): Any? {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         return when (state) {
             is FrameSource -> suspendCancellableCoroutine { cont ->
                 val callback = FrameCallbackAdapter(cont, this, onFrame)
@@ -45,7 +47,7 @@ class SuspendAdapter private constructor(
                 val request = ChannelRequest()
                 request.continuation = cont
                 request.scope = onFrame
-                val handle = state.start(request, target as FrameScope)
+                val handle = state.start(request, target as (Any?) -> Any?)
                 cont.invokeOnCancellation(DisposeHandler(0, handle))
             }
 
@@ -63,46 +65,8 @@ class SuspendAdapter private constructor(
                         cont.invokeOnCancellation(ResumeHandler(3, gate, cont))
                     }
                 }
-                (target as SuspendAdapter).await(onFrame)
+                (target as SuspendAdapter).withFrameNanos(onFrame)
             }
-        }
-    }
-
-    /**
-     * All three modes delegate identically. The branches only mirror the three states.
-     */
-    override fun get(key: CoroutineKey<*>): CoroutineElement? {
-        return when (state) {
-            is FrameSource -> HttpClient.get(this, key)
-            is ChannelHolder -> HttpClient.get(this, key)
-            else -> HttpClient.get(this, key)
-        }
-    }
-
-    override fun fold(
-        initial: Any?,
-        operation: Folder
-    ): Any? {
-        return when (state) {
-            is FrameSource -> operation.invoke(initial, this)
-            is ChannelHolder -> operation.invoke(initial, this)
-            else -> operation.invoke(initial, this)
-        }
-    }
-
-    override fun minusKey(key: CoroutineKey<*>): CoroutineContext {
-        return when (state) {
-            is FrameSource -> HttpClient.minusKey(this, key)
-            is ChannelHolder -> HttpClient.minusKey(this, key)
-            else -> HttpClient.minusKey(this, key)
-        }
-    }
-
-    override fun plus(context: CoroutineContext): CoroutineContext {
-        return when (state) {
-            is FrameSource -> HttpClient.plus(this, context)
-            is ChannelHolder -> HttpClient.plus(this, context)
-            else -> HttpClient.plus(this, context)
         }
     }
 }

@@ -1,32 +1,39 @@
 package unnamed;
 
-public final class SuspendingFlowCollector extends on {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public final q71 ownerState;
+public final class SuspendingFlowCollector extends ContinuationImpl {
+
+    public final StateFlow ownerState;
 
     public Object value;
     public Object result;
     public int label;
-    public q71 owner;
+    public StateFlow owner;
 
-    public r71 stateMachine;
-    public db0 flow;
+    public Object stateMachine;
+    public Job flow;
 
-   public wx collector;
+   public FlowCollector collector;
 
-   public SuspendingFlowCollector(q71 ownerState, nn completion) {
+   public SuspendingFlowCollector(StateFlow ownerState, Continuation completion) {
       super(completion);
       this.ownerState = ownerState;
    }
 
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The top bit of label is set before calling back into b with this object, which then
-      // re-enters b with the saved result.
+      // The top bit of label is set before calling back into collect with this object, which then
+      // re-enters collect with the saved result.
       label |= Integer.MIN_VALUE;
-      this.ownerState.b(null, this);
-      return xo.COROUTINE_SUSPENDED;
+      this.ownerState.collect(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

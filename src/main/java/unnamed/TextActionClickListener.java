@@ -31,7 +31,7 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                ua1 ua = (ua1) owner;
                q8 q = (q8) data;
 
-               ua.d.c(q.a);
+               ua.d.invoke(q.a);
 
                return true;
 
@@ -51,7 +51,7 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                // and is rethrown unchecked.
                if (Build.VERSION.SDK_INT >= 34) {
                   try {
-                     activity.send(z20.e(ActivityOptions.makeBasic()).toBundle());
+                     activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                   } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                   }

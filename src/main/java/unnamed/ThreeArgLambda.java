@@ -5,14 +5,32 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * One callable whose behaviour is picked by kind. The meaning of primary and secondary changes
  * with kind, and each case casts them to the types it expects.
  */
-public final class ThreeArgLambda implements s00 {
+public final class ThreeArgLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -21,7 +39,7 @@ public final class ThreeArgLambda implements s00 {
      * This constructor always sets kind 4. It stores block in secondary and composed in primary,
      * the same slots case 4 reads them back from.
      */
-    public ThreeArgLambda(c00 block, n00 composed) {
+    public ThreeArgLambda(Function0 block, Function1 composed) {
         kind = 4;
         this.secondary = block;
         this.primary = composed;
@@ -29,65 +47,65 @@ public final class ThreeArgLambda implements s00 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        u21 empty = hl.a;
-        ag1 unit = ag1.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                n00 content = (n00) primary;
+                Function1 content = (Function1) primary;
                 fn text = (fn) secondary;
-                nl composer = (nl) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                // The body runs only when composer.O returns true for these arguments. Otherwise R
-                // is called and nothing is emitted.
-                if (composer.O(changed & 1, (changed & 0x11) != 0x10)) {
-                    Object remembered = composer.L();
+                // The body runs only when composer.shouldExecute returns true for these arguments. Otherwise
+                // skipToGroupEnd is called and nothing is emitted.
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The holder is created only when the stored slot still holds the empty
                     // marker, so later passes reuse the same hn.
                     if (remembered == empty) {
                         remembered = new hn();
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     hn holder = (hn) remembered;
                     // The holder is cleared before content refills it, so entries from the
                     // previous pass do not pile up.
                     holder.a.clear();
-                    content.c(holder);
+                    content.invoke(holder);
                     holder.a(text, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
                 PaymentViewModel viewModel = (PaymentViewModel) primary;
-                u30 session = (u30) secondary;
-                nl composer = (nl) second;
+                AuthSession session = (AuthSession) secondary;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.O(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     String gauge;
                     // The label is chosen in a fixed priority: loading first, then no session,
-                    // then the candidate flag d, then the progress flag b, then the price.
+                    // then the candidate's purchaseAllowed, then the price's alipayEnabled, then the price.
                     if ((Boolean) viewModel.loading.getValue()) {
                         gauge = "正在确认付款…";
                     } else if (session == null) {
                         gauge = "登录后购买";
                     } else {
-                        z50 cap = (z50) viewModel.candidate.getValue();
-                        if (cap == null || !cap.d) {
+                        CandidateText cap = (CandidateText) viewModel.candidate.getValue();
+                        if (cap == null || !cap.getPurchaseAllowed()) {
                             gauge = "购买暂未开放";
                         } else {
-                            a60 quote = (a60) viewModel.progress.getValue();
-                            if (quote == null || !quote.b) {
+                            PriceInfo quote = (PriceInfo) viewModel.progress.getValue();
+                            if (quote == null || !quote.getAlipayEnabled()) {
                                 gauge = "购买暂未开放";
                             } else {
                                 // progress is read a second time. If that read is null, the label
                                 // falls back to the not-open text.
-                                a60 priceInfo = (a60) viewModel.progress.getValue();
+                                PriceInfo priceInfo = (PriceInfo) viewModel.progress.getValue();
                                 if (priceInfo != null) {
                                     // Price is stored in cents; shown without trailing zeros.
-                                    BigDecimal price = new BigDecimal(priceInfo.a).movePointLeft(2);
+                                    BigDecimal price = new BigDecimal(priceInfo.getPrice()).movePointLeft(2);
                                     BigDecimal trimmed;
                                     // A zero price is built directly with scale 0 so it prints as
                                     // "0" however stripTrailingZeros treats zero.
@@ -106,9 +124,9 @@ public final class ThreeArgLambda implements s00 {
                             }
                         }
                     }
-                    pc1.b(gauge, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(gauge, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -116,46 +134,46 @@ public final class ThreeArgLambda implements s00 {
 
             case 2: {
                 Context context = (Context) primary;
-                ql0 openUri = (ql0) secondary;
-                nl composer = (nl) second;
+                MutableState openUri = (MutableState) secondary;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
 
-                // Both openers are remembered and are rebuilt only when composer.h reports that
+                // Both openers are remembered and are rebuilt only when composer.changedInstance reports that
                 // the context changed or the slot is empty.
-                if (composer.O(changed & 1, (changed & 0x11) != 0x10)) {
-                    boolean contextChanged = composer.h(context);
-                    Object remembered = composer.L();
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (contextChanged || remembered == empty) {
                         remembered = new LinkOpener(context, openUri, 3);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c00 openSupport = (c00) remembered;
-                    fz0 external = fz0.EXTERNAL;
-                    mp.E("联系我们", null, "support@app.example", external, false, openSupport, composer, 3462, 18);
-                    mp.F(0, composer);
-                    mp.E("运营主体", null, "示例运营方", null, false, null, composer, 390, 58);
-                    mp.F(0, composer);
-                    mp.E("App 版本", null, "1.0.1", null, false, null, composer, 390, 58);
+                    Function0 openSupport = (Function0) remembered;
+                    RowIndicator external = RowIndicator.EXTERNAL;
+                    SettingsRows.ActionRow("联系我们", null, "support@acme.example", external, false, openSupport, composer, 3462, 18);
+                    SettingsRows.Separator(0, composer);
+                    SettingsRows.ActionRow("运营主体", null, "示例运营方", null, false, null, composer, 390, 58);
+                    SettingsRows.Separator(0, composer);
+                    SettingsRows.ActionRow("App 版本", null, "1.0.1", null, false, null, composer, 390, 58);
                     String filingNumber = ua.a;
-                    // Each branch calls W with its own key and then p(false). Both paths therefore
+                    // Each branch calls startReplaceGroup with its own key and then endReplaceGroup. Both paths therefore
                     // make the same pair of calls whether or not a filing number exists.
                     if (filingNumber == null) {
-                        composer.W(242554163);
-                        composer.p(false);
+                        composer.startReplaceGroup(242554163);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(242554164);
-                        mp.F(0, composer);
-                        boolean contextChangedAgain = composer.h(context);
-                        Object rememberedOpener = composer.L();
+                        composer.startReplaceGroup(242554164);
+                        SettingsRows.Separator(0, composer);
+                        boolean contextChangedAgain = composer.changedInstance(context);
+                        Object rememberedOpener = composer.rememberedValue();
                         if (contextChangedAgain || rememberedOpener == empty) {
                             rememberedOpener = new LinkOpener(context, openUri, 4);
-                            composer.g0(rememberedOpener);
+                            composer.updateRememberedValue(rememberedOpener);
                         }
-                        mp.E("App 备案号", null, filingNumber, external, false, (c00) rememberedOpener, composer, 3078, 18);
-                        composer.p(false);
+                        SettingsRows.ActionRow("App 备案号", null, filingNumber, external, false, (Function0) rememberedOpener, composer, 3078, 18);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -163,84 +181,84 @@ public final class ThreeArgLambda implements s00 {
             case 3: {
                 PaymentViewModel viewModel = (PaymentViewModel) primary;
                 ph0 onPickGallery = (ph0) secondary;
-                nl composer = (nl) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.O(changed & 1, (changed & 0x11) != 0x10)) {
-                    qj0 modifier = qj0.a;
-                    tj0 columnModifier = pa0.C(modifier, 16.0F);
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Scope columnModifier = Modifiers.paddingAll(modifier, 16.0F);
                     // Three nodes are emitted in this case: the column, an inner row and a button
-                    // row. Each repeats the same order: Z, then k(factory) or j0 depending on S,
-                    // then policy, locals, hash, apply and modifier. The p(true) calls later close
+                    // row. Each repeats the same order: startReusableNode, then createNode(factory) or useNode depending on
+                    // getInserting, then policy, locals, hash, apply and modifier. The endNode calls later close
                     // them in reverse: the row first, then the button row, then the column.
-                    ej columnPolicy = cj.a(yk1.b, r1.n, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    ts0 columnLocals = composer.l();
-                    tj0 columnMaterialized = bi0.A(composer, columnModifier);
-                    el.L.getClass();
-                    bm factory = dl.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiKit.columnArrangement, Alignments.horizontalStart, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Scope columnMaterialized = TextPaintUtils.materialize(composer, columnModifier);
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
-                    hj setMeasurePolicy = dl.e;
-                    v90.y(composer, setMeasurePolicy, columnPolicy);
-                    hj setLocals = dl.d;
-                    v90.y(composer, setLocals, columnLocals);
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeOps.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    ComposeOps.set(composer, setLocals, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    hj setHash = dl.f;
-                    v90.q(composer, columnHashBoxed, setHash);
-                    i4 applyOnSet = dl.g;
-                    v90.u(composer, applyOnSet);
-                    hj setModifier = dl.c;
-                    v90.y(composer, setModifier, columnMaterialized);
+                    Function2 setHash = NodeSetters.SET_COMPOSITE_KEY;
+                    ComposeOps.setCompositeKey(composer, columnHashBoxed, setHash);
+                    Function1 applyOnSet = NodeSetters.SET_REUSED;
+                    ComposeOps.update(composer, applyOnSet);
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeOps.set(composer, setModifier, columnMaterialized);
 
-                    nd rowAlignment = r1.m;
-                    tj0 rowModifier = pa0.m(modifier, 1.0F);
-                    jz0 rowPolicy = iz0.a(yk1.a, rowAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    ts0 rowLocals = composer.l();
-                    tj0 rowMaterialized = bi0.A(composer, rowModifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    nd rowAlignment = Alignments.verticalCenter;
+                    Scope rowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiKit.rowArrangement, rowAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Scope rowMaterialized = TextPaintUtils.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
-                    v90.y(composer, setMeasurePolicy, rowPolicy);
-                    v90.y(composer, setLocals, rowLocals);
-                    p3.m(rowHash, composer, setHash, composer, applyOnSet);
-                    v90.y(composer, setModifier, rowMaterialized);
-                    pc1.b("图片配文", null, 0L, x70.u(13), vz.f, null, x70.t(0.9), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261806);
-                    x70.b(composer, kz0.a());
-                    nr0 imageUri = viewModel.imageUri;
+                    ComposeOps.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeOps.set(composer, setLocals, rowLocals);
+                    ComposeOps.setCompositeKey(composer, rowHash, setHash);
+                    ComposeOps.update(composer, applyOnSet);
+                    ComposeOps.set(composer, setModifier, rowMaterialized);
+                    TextComposables.text("图片配文", null, 0L, TypeUnits.sp(13), TextWeight.label, null, TypeUnits.em(0.9), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261806);
+                    TypeUnits.spacer(composer, RowWeights.fill());
+                    MutableState imageUri = viewModel.imageUri;
                     // The status text depends only on whether imageUri is non-null, not on whether
                     // a preview bitmap has loaded.
                     String say2 = (String) imageUri.getValue() != null ? "已选择一张图" : "图片不保存";
-                    pc1.b(say2, null, c60.b(composer).e, x70.u(11), vz.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.p(true);
+                    TextComposables.text(say2, null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode();
 
-                    long color7 = c60.b(composer).e;
-                    long fontSize7 = x70.u(11);
-                    long textAlign2 = x70.u(18);
-                    pc1.b("从照片里看得见的细节出发，写一句自然的配文。图片只用于本次生成，不会保存到历史。", pa0.G(modifier, 0.0F, 8.0F, 0.0F, 13), color7, fontSize7, null, null, 0L, null, textAlign2, 0, false, 0, 0, null, composer, 24630, 48, 260072);
+                    long color7 = ThemeColors.current(composer).muted;
+                    long fontSize7 = TypeUnits.sp(11);
+                    long textAlign2 = TypeUnits.sp(18);
+                    TextComposables.text("从照片里看得见的细节出发，写一句自然的配文。图片只用于本次生成，不会保存到历史。", Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 13), color7, fontSize7, null, null, 0L, null, textAlign2, 0, false, 0, 0, null, composer, 24630, 48, 260072);
                     Bitmap bitmap = (Bitmap) viewModel.preview.getValue();
-                    // With no preview bitmap, only the empty W and p(false) pair is made and no
+                    // With no preview bitmap, only the empty startReplaceGroup and endReplaceGroup pair is made and no
                     // image is drawn.
                     if (bitmap == null) {
-                        composer.W(586492180);
-                        composer.p(false);
+                        composer.startReplaceGroup(586492180);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(586492181);
+                        composer.startReplaceGroup(586492181);
                         t6 imageBitmap = new t6(bitmap);
-                        tj0 clipped = bi0.k(pa0.w(pa0.m(modifier, 1.0F), 0.0F, 1), ez0.a(10.0F));
-                        tj0 imageModifier = pa0.G(pa0.C(ef1.r(1.0F, c60.b(composer).j, clipped, ez0.a(10.0F)), 1.0F), 0.0F, 12.0F, 0.0F, 13);
-                        od alignment = r1.g;
-                        boolean imageChanged = composer.f(imageBitmap);
-                        Object painter = composer.L();
+                        Scope clipped = TextPaintUtils.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 1), CornerShapes.rounded(10.0F));
+                        Scope imageModifier = Modifiers.padding(Modifiers.paddingAll(ModifierEffects.border(1.0F, ThemeColors.current(composer).border, clipped, CornerShapes.rounded(10.0F)), 1.0F), 0.0F, 12.0F, 0.0F, 13);
+                        od alignment = Alignments.center;
+                        boolean imageChanged = composer.changed(imageBitmap);
+                        Object painter = composer.rememberedValue();
                         if (imageChanged || painter == empty) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
@@ -248,135 +266,136 @@ public final class ThreeArgLambda implements s00 {
                             pd bitmapPainter = new pd(imageBitmap, (long) width << 32 | height & 0xffffffffL);
                             painter = bitmapPainter;
                             bitmapPainter.g = 1;
-                            composer.g0(painter);
+                            composer.updateRememberedValue(painter);
                         }
 
                         yk1.l((pd) painter, imageModifier, alignment, bn.a, composer, 24632);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
-                    nk spacing = new nk(2);
-                    cb arrangement = new cb(10.0F, spacing);
-                    tj0 buttonsModifier = pa0.G(pa0.m(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 13);
-                    jz0 buttonsPolicy = iz0.a(arrangement, r1.l, composer, 6);
-                    int buttonsHash = Long.hashCode(composer.T);
-                    ts0 buttonsLocals = composer.l();
-                    tj0 buttonsMaterialized = bi0.A(composer, buttonsModifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    ComposeLambdaSwitch spacing = new ComposeLambdaSwitch(2);
+                    ContentSpec arrangement = new ContentSpec(10.0F, spacing);
+                    Scope buttonsModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 13);
+                    MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(arrangement, Alignments.verticalTop, composer, 6);
+                    int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Scope buttonsMaterialized = TextPaintUtils.materialize(composer, buttonsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
-                    v90.y(composer, setMeasurePolicy, buttonsPolicy);
-                    v90.y(composer, setLocals, buttonsLocals);
-                    p3.m(buttonsHash, composer, setHash, composer, applyOnSet);
-                    v90.y(composer, setModifier, buttonsMaterialized);
+                    ComposeOps.set(composer, setMeasurePolicy, buttonsPolicy);
+                    ComposeOps.set(composer, setLocals, buttonsLocals);
+                    ComposeOps.setCompositeKey(composer, buttonsHash, setHash);
+                    ComposeOps.update(composer, applyOnSet);
+                    ComposeOps.set(composer, setModifier, buttonsMaterialized);
 
                     // Picking is blocked while a rewrite or a caption request is in progress.
                     boolean pickEnabled = !viewModel.isRewriting() && !viewModel.isCaptionLoading();
-                    tj0 pickModifier = pa0.u(kz0.a(), 46.0F);
-                    boolean pickChanged = composer.h(onPickGallery);
-                    Object pickHandler = composer.L();
+                    Scope pickModifier = Modifiers.height(RowWeights.fill(), 46.0F);
+                    boolean pickChanged = composer.changedInstance(onPickGallery);
+                    Object pickHandler = composer.rememberedValue();
                     if (pickChanged || pickHandler == empty) {
                         pickHandler = new a8(6, onPickGallery);
-                        composer.g0(pickHandler);
+                        composer.updateRememberedValue(pickHandler);
                     }
-                    c00 onPick = (c00) pickHandler;
-                    ik pickLabel = mp.j0(-516437315, new s50(viewModel, 1), composer);
-                    yk1.e(onPick, pickModifier, pickEnabled, h10.SECONDARY, 0.0F, pickLabel, composer, 199680, 16);
+                    Function0 onPick = (Function0) pickHandler;
+                    ComposableLambda pickLabel = ComposableLambdaKt.rememberComposableLambda(-516437315, true, new s50(viewModel, 1), composer, 54);
+                    UiKit.button(onPick, pickModifier, pickEnabled, ButtonStyle.SECONDARY, 0.0F, pickLabel, composer, 199680, 16);
 
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object generateHandler = composer.L();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object generateHandler = composer.rememberedValue();
                     if (viewModelChanged || generateHandler == empty) {
-                        f4 reference = new f4(0, viewModel, PaymentViewModel.class, "generateCaption", "generateCaption()V", 0, 0, 11);
-                        composer.g0(reference);
+                        BoundMethodRef reference = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "generateCaption", "generateCaption()V", 0, 0, 11);
+                        composer.updateRememberedValue(reference);
                         generateHandler = reference;
                     }
-                    b10 generate = (b10) generateHandler;
+                    KFunction generate = (KFunction) generateHandler;
                     // Generating additionally needs a selected image, so it can be disabled while
                     // picking is still enabled.
                     boolean generateEnabled = (String) imageUri.getValue() != null && !viewModel.isRewriting() && !viewModel.isCaptionLoading();
-                    tj0 generateModifier = pa0.u(kz0.a(), 46.0F);
-                    ik generateLabel = mp.j0(-1396591258, new s50(viewModel, 2), composer);
-                    yk1.e((c00) generate, generateModifier, generateEnabled, h10.PRIMARY, 0.0F, generateLabel, composer, 199680, 16);
-                    composer.p(true);
+                    Scope generateModifier = Modifiers.height(RowWeights.fill(), 46.0F);
+                    ComposableLambda generateLabel = ComposableLambdaKt.rememberComposableLambda(-1396591258, true, new s50(viewModel, 2), composer, 54);
+                    UiKit.button((Function0) generate, generateModifier, generateEnabled, ButtonStyle.PRIMARY, 0.0F, generateLabel, composer, 199680, 16);
+                    composer.endNode();
                     // The clear control appears only while an image is selected. Both branches
-                    // make a W and p(false) pair under different keys.
+                    // make a startReplaceGroup and endReplaceGroup pair under different keys.
                     if ((String) imageUri.getValue() != null) {
-                        composer.W(589186794);
-                        boolean viewModelChangedAgain = composer.h(viewModel);
-                        Object clearHandler = composer.L();
+                        composer.startReplaceGroup(589186794);
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object clearHandler = composer.rememberedValue();
                         if (viewModelChangedAgain || clearHandler == empty) {
-                            f4 reference = new f4(0, viewModel, PaymentViewModel.class, "clearCaptionImage", "clearCaptionImage()V", 0, 0, 12);
-                            composer.g0(reference);
+                            BoundMethodRef reference = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "clearCaptionImage", "clearCaptionImage()V", 0, 0, 12);
+                            composer.updateRememberedValue(reference);
                             clearHandler = reference;
                         }
 
-                        yk1.k((c00) (b10) clearHandler, pa0.G(modifier, 0.0F, 6.0F, 0.0F, 13), false, false, qa0.n, composer, 24624, 12);
-                        composer.p(false);
+                        UiKit.smallButton((Function0) (KFunction) clearHandler, Modifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 13), false, false, StaticContent.REMOVE_IMAGE_LABEL, composer, 24624, 12);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(589503924);
-                        composer.p(false);
+                        composer.startReplaceGroup(589503924);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 4: {
-                c00 block = (c00) secondary;
-                n00 composed = (n00) primary;
-                nl composer = (nl) second;
+                Function0 block = (Function0) secondary;
+                Function1 composed = (Function1) primary;
+                Composer composer = (Composer) second;
 
-                // This case never calls composer.O. It always runs its body inside W and p(false)
+                // This case never calls composer.shouldExecute. It always runs its body inside a replace group
                 // and returns the composed modifier instead of unit.
-                composer.W(759876635);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(759876635);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = q90.l(block);
-                    composer.g0(remembered);
+                    remembered = SnapshotStateKt.derivedStateOf(block);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                n71 currentState = (n71) remembered;
-                Object rememberedAnimation = composer.L();
+                State currentState = (State) remembered;
+                Object rememberedAnimation = composer.rememberedValue();
                 // The animation starts from the state's value when it is first created and is not
                 // re-seeded on later passes.
                 if (rememberedAnimation == empty) {
                     long startValue = ((yn0) currentState.getValue()).a;
                     yn0 start = new yn0(startValue);
-                    df1 converter = f31.b;
+                    TwoWayConverter converter = f31.b;
                     long thresholdValue = f31.c;
                     yn0 threshold = new yn0(thresholdValue);
-                    rememberedAnimation = new q9(start, converter, threshold, 8);
-                    composer.g0(rememberedAnimation);
+                    rememberedAnimation = new Animatable(start, converter, threshold, "Animatable");
+                    composer.updateRememberedValue(rememberedAnimation);
                 }
 
-                q9 animationState = (q9) rememberedAnimation;
-                boolean stateChanged = composer.h(animationState);
-                Object effect = composer.L();
+                Animatable animationState = (Animatable) rememberedAnimation;
+                boolean stateChanged = composer.changedInstance(animationState);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when the animation state object changes. It is then
-                // passed to c5.e keyed on unit.
+                // passed to LaunchedEffect keyed on unit.
                 if (stateChanged || effect == empty) {
                     effect = new f(currentState, animationState, null, 18);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
 
-                c5.e(composer, (r00) effect, unit);
-                x9 animatedValue = animationState.c;
-                boolean valueChanged = composer.f(animatedValue);
-                Object valueReader = composer.L();
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
+                State animatedValue = animationState.asState();
+                boolean valueChanged = composer.changed(animatedValue);
+                Object valueReader = composer.rememberedValue();
                 if (valueChanged || valueReader == empty) {
                     valueReader = new e31(animatedValue, 0);
-                    composer.g0(valueReader);
+                    composer.updateRememberedValue(valueReader);
                 }
 
-                tj0 result = (tj0) composed.c((c00) valueReader);
-                composer.p(false);
+                Scope result = (Scope) composed.invoke((Function0) valueReader);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -386,16 +405,16 @@ public final class ThreeArgLambda implements s00 {
                 int startIndex = (Integer) second;
                 int endIndex = (Integer) third;
                 p91 fontFamily = style.f;
-                vz weight = style.c;
-                // Missing style parts fall back to defaults: weight to vz.c, font style to 0 and
+                TextWeight weight = style.c;
+                // Missing style parts fall back to defaults: weight to TextWeight.NORMAL, font style to 0 and
                 // synthesis to 65535.
-                vz fontWeight = weight == null ? vz.c : weight;
+                TextWeight fontWeight = weight == null ? TextWeight.NORMAL : weight;
                 tz fontStyle = style.d;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 uz fontSynthesis = style.e;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 k7 intrinsics = pxSize.a;
-                nf1 result = ((gz) intrinsics.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+                Object result = ((gz) intrinsics.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
                 if (!(result instanceof nf1)) {
                     va previous = intrinsics.j;
@@ -403,7 +422,7 @@ public final class ThreeArgLambda implements s00 {
                     cached.getClass();
                     typeface = (Typeface) cached;
                 } else {
-                    Object resolved = result.a;
+                    Object resolved = ((nf1) result).a;
                     resolved.getClass();
                     typeface = (Typeface) resolved;
                 }

@@ -2,29 +2,32 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ValueListParcelCreator implements Parcelable.ClassLoaderCreator {
 
    /**
-    * A null loader falls back to this class's loader. A count of 0 returns an empty q61. A
+    * A null loader falls back to this class's loader. A count of 0 returns an empty SnapshotStateList. A
     * negative count reads nothing and yields an empty list from the builder.
     */
-   public static q61 readValueList(Parcel parcel, ClassLoader loader) {
+   public static SnapshotStateList readValueList(Parcel parcel, ClassLoader loader) {
       if (loader == null) {
          loader = ValueListParcelCreator.class.getClassLoader();
       }
       int readInt = parcel.readInt();
       if (readInt == 0) {
-         return new q61();
+         return new SnapshotStateList();
       }
       Object obj;
-      ft0 builder = v51.b.e();
+      PersistentList.Builder builder = SmallPersistentVector.Companion.getEMPTY().builder();
       for (int i = 0; i < readInt; i++) {
          // Values are read in written order, so the writer must emit exactly readInt values.
          obj = parcel.readValue(loader);
          builder.add(obj);
       }
-      return new q61(builder.c());
+      return new SnapshotStateList(builder.build());
    }
 
    @Override
@@ -34,7 +37,7 @@ public final class ValueListParcelCreator implements Parcelable.ClassLoaderCreat
 
    @Override
    public Object[] newArray(int i) {
-      return new q61[i];
+      return new SnapshotStateList[i];
    }
 
    @Override

@@ -59,7 +59,7 @@ public final class ViewLayer implements GraphicsLayerBackend {
         alpha = 1.0f;
         scaleX = 1.0f;
         scaleY = 1.0f;
-        ambientShadowColor = spotShadowColor = ColorConstants.defaultColor;
+        ambientShadowColor = spotShadowColor = ColorConstants.DEFAULT;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ViewLayer implements GraphicsLayerBackend {
     @Override
     public final void setSpotShadowColor(long spotShadowColor) {
         this.spotShadowColor = spotShadowColor;
-        view.setOutlineSpotShadowColor(MiscUtils.toArgb(spotShadowColor));
+        view.setOutlineSpotShadowColor(ColorConstants.toArgb(spotShadowColor));
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class ViewLayer implements GraphicsLayerBackend {
             }
             view.setClipBounds(clipRect);
         }
-        Canvas canvas = CanvasDefaults.emptyCanvas;
+        Canvas canvas = CanvasHolder.sharedCanvas;
         // Requires a CanvasWrapper. Drawing happens only on a hardware-accelerated canvas.
         if (((CanvasWrapper) androidCanvas).canvas.isHardwareAccelerated()) {
             container.drawChild(androidCanvas, view, view.getDrawingTime());
@@ -347,7 +347,7 @@ public final class ViewLayer implements GraphicsLayerBackend {
     @Override
     public final void setAmbientShadowColor(long ambientShadowColor) {
         this.ambientShadowColor = ambientShadowColor;
-        view.setOutlineAmbientShadowColor(MiscUtils.toArgb(ambientShadowColor));
+        view.setOutlineAmbientShadowColor(ColorConstants.toArgb(ambientShadowColor));
     }
 
     @Override

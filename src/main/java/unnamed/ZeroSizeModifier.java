@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ZeroSizeModifier extends bq0 {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+// The runtime's changelist Operation (EnsureRootGroupStarted) is sealed and cannot be subclassed
+// from Java, so this copy stands alone.
+public final class ZeroSizeModifier {
     public static final ZeroSizeModifier INSTANCE = new ZeroSizeModifier(0, 0, 3);
 
-    @Override
-    public final void apply(d10 scope, ya constraints, u51 placeable, gx0 point, cq0 entry) {
-        placeable.l(0);
+    public final void execute(OperationArgContainer scope, Applier constraints, SlotWriter placeable, RememberManager point, OperationErrorContext entry) {
+        placeable.ensureStarted(0);
     }
 
     public ZeroSizeModifier(int width, int height, int flags) {
-        super(width, height, flags);
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class jo extends qq implements k31 {
+public final class jo extends DelegatingNode implements SemanticsModifier {
     public le1 q;
-    public fc1 r;
+    public TextState r;
     public ce0 s;
     public boolean t;
-    public yw u;
+    public Object u;
     public zb1 v;
     public d70 w;
     public ty x;
@@ -26,25 +28,25 @@ public final class jo extends qq implements k31 {
         if (connection != null) {
             // With a session, the uq and jj commands are applied to the current value in that
             // order, and the result goes to both the connection and the cache.
-            List commands = pa0.A(new jv[]{new uq(), new jj(text, 1)});
-            fc1 newValue = state.d.m(commands);
+            List commands = CollectionsKt.listOf(new EditCommand[]{new uq(), new jj(text, 1)});
+            TextState newValue = state.d.m(commands);
             connection.a(null, newValue);
             cache.c(newValue);
         } else {
             int strLength = text.length();
             // Without a session, the range is built from the length twice, so "abc" gives (3, 3).
-            fc1 newValue = new fc1(text, v90.c(strLength, strLength), 4);
+            TextState newValue = new TextState(text, v90.c(strLength, strLength), 4);
             cache.c(newValue);
         }
     }
 
     @Override
     public final void applySemantics(u31 receiver) {
-        receiver.a(q31.E, this.r.a);
-        receiver.a(q31.F, this.q.a);
-        receiver.a(q31.G, new zc1(this.r.b));
-        receiver.a(q31.r, r1.s);
-        receiver.a(q31.s, new n6(AutofillValue.forText(this.r.a)));
+        receiver.a(SemanticsKeys.INPUT_TEXT, this.r.a);
+        receiver.a(SemanticsKeys.EDITABLE_TEXT, this.q.a);
+        receiver.a(SemanticsKeys.SELECTION_RANGE, new PackedRange(this.r.b));
+        receiver.a(SemanticsKeys.CONTENT_DATA_TYPE, AutofillContentTypes.TEXT_DATA);
+        receiver.a(SemanticsKeys.FILLABLE_DATA, new n6(AutofillValue.forText(this.r.a)));
         receiver.a(h31.g, new m0(null, new io(this, 0)));
 
         // Autofill content type follows the keyboard type.
@@ -54,29 +56,26 @@ public final class jo extends qq implements k31 {
         // Keyboard type 6 maps to c, 7 or 8 map to b, and 4 maps to d. Any other type sets no
         // content type.
         if (keyboardType == 6) {
-            dn.a.getClass();
             variant = AutofillContentTypes.c;
-            receiver.a(q31.q, variant);
+            receiver.a(SemanticsKeys.CONTENT_TYPE, variant);
         } else if (keyboardType != 7 && keyboardType != 8) {
             if (keyboardType == 4) {
-                dn.a.getClass();
                 variant = AutofillContentTypes.d;
-                receiver.a(q31.q, variant);
+                receiver.a(SemanticsKeys.CONTENT_TYPE, variant);
             }
         } else {
-            dn.a.getClass();
             variant = AutofillContentTypes.b;
-            receiver.a(q31.q, variant);
+            receiver.a(SemanticsKeys.CONTENT_TYPE, variant);
         }
 
-        // Fields that are not editable get the q31.i marker, and their editing actions are left
+        // Fields that are not editable get the DISABLED marker, and their editing actions are left
         // out below.
         if (!this.t) {
-            receiver.a(q31.i, ag1.a);
+            receiver.a(SemanticsKeys.DISABLED, Unit.INSTANCE);
         }
 
         boolean editable = this.t;
-        receiver.a(q31.M, editable);
+        receiver.a(SemanticsKeys.IS_EDITABLE, editable);
         s31.a(receiver, new io(this, 1));
         if (editable) {
             delegate = new m0(null, new io(this, 2));
@@ -89,14 +88,14 @@ public final class jo extends qq implements k31 {
         receiver.a(h31.i, delegate);
         int imeAction = this.w.e;
         delegate = new m0(null, new ho(this, 6));
-        receiver.a(q31.H, new c70(imeAction));
+        receiver.a(SemanticsKeys.IME_ACTION, new c70(imeAction));
         receiver.a(h31.o, delegate);
         delegate = new m0(null, new ho(this, 7));
         receiver.a(h31.b, delegate);
         delegate = new m0(null, new ho(this, 1));
         receiver.a(h31.c, delegate);
-        // These actions are added only when zc1.c(r.b) returns false.
-        if (!zc1.c(this.r.b)) {
+        // These actions are added only when PackedRange.isCollapsed(r.b) returns false.
+        if (!PackedRange.isCollapsed(this.r.b)) {
             delegate = new m0(null, new ho(this, 2));
             receiver.a(h31.p, delegate);
             if (this.t) {
@@ -112,7 +111,7 @@ public final class jo extends qq implements k31 {
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean mergesDescendants() {
         return true;
     }
 }

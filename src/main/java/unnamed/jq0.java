@@ -34,8 +34,8 @@ public final class jq0 extends b90 {
     }
 
     @Override
-    public final uw0 p() {
+    public final Bounds p() {
         bz0 bounds = g;
-        return new uw0(bounds.a, bounds.b, bounds.c, bounds.d);
+        return new Bounds(bounds.a, bounds.b, bounds.c, bounds.d);
     }
 }

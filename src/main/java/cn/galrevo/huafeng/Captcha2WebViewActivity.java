@@ -12,15 +12,19 @@ import android.widget.ProgressBar;
 
 import java.net.URLEncoder;
 
+import kotlin.text.StringsKt;
+
 import unnamed.Captcha2Host;
 import unnamed.DispatchRunnable;
 import unnamed.ProgressWebViewClient;
-import unnamed.StringUtils;
-import unnamed.TextChecks;
 
 /**
  * Loads the captcha host page in a WebView with a JavaScript bridge registered as "Captcha2Host".
  * Configuration errors are returned to the caller as an activity result.
+ * <p>
+ * Start it for a result with EXTRA_PREFIX and EXTRA_SCENE_ID. RESULT_OK carries the verify
+ * parameter under EXTRA_CAPTCHA_VERIFY_PARAM (the request's "captcha" value); RESULT_CANCELED
+ * carries a message under EXTRA_CAPTCHA_ERROR, or no data when the user went back.
  */
 public final class Captcha2WebViewActivity extends Activity {
 
@@ -32,14 +36,20 @@ public final class Captcha2WebViewActivity extends Activity {
     public static final String EXTRA_PREFIX = "cn.galrevo.huafeng.extra.CAPTCHA2_PREFIX";
     public static final String EXTRA_SCENE_ID = "cn.galrevo.huafeng.extra.CAPTCHA2_SCENE_ID";
     public static final String EXTRA_CAPTCHA_ERROR = "cn.galrevo.huafeng.extra.CAPTCHA_ERROR";
+    public static final String EXTRA_CAPTCHA_VERIFY_PARAM = "cn.galrevo.huafeng.extra.CAPTCHA_VERIFY_PARAM";
     private static final int RESULT_NONE = Activity.RESULT_CANCELED;
-    private static final String CAPTCHA_HOST_URL = "https://app.example/captcha-host.html";
+    /**
+     * Configuration: the https page that hosts the captcha and calls the bridge. The prefix and
+     * scene id of the captcha account come with the starting intent.
+     */
+    public static final String CAPTCHA_HOST_URL = "https://app.example/captcha-host.html";
     /**
      * 300_000 ms is five minutes.
      */
     private static final long READY_TIMEOUT_MS = 300_000L;
 
     public WebView webView;
+    public DispatchRunnable timeout;
 
     /**
      * Replies RESULT_CANCELED with the message under EXTRA_CAPTCHA_ERROR. Returns early once
@@ -61,12 +71,12 @@ public final class Captcha2WebViewActivity extends Activity {
             String prefixExtra = getIntent().getStringExtra(EXTRA_PREFIX);
             // A missing extra becomes an empty string, so the blank check below treats absent and
             // whitespace-only values alike.
-            String prefix = StringUtils.trim(prefixExtra == null ? "" : prefixExtra).toString();
+            String prefix = StringsKt.trim(prefixExtra == null ? "" : prefixExtra).toString();
             String sceneExtra = getIntent().getStringExtra(EXTRA_SCENE_ID);
-            String sceneId = StringUtils.trim(sceneExtra == null ? "" : sceneExtra).toString();
+            String sceneId = StringsKt.trim(sceneExtra == null ? "" : sceneExtra).toString();
             // Both values are required. Without them the page is never loaded and the caller gets
             // the configuration error.
-            if (!TextChecks.hasText(prefix) || !TextChecks.hasText(sceneId)) {
+            if (StringsKt.isBlank(prefix) || StringsKt.isBlank(sceneId)) {
                 finishWithError("图形验证正在配置中，请稍后再试。");
                 return;
             }
@@ -106,8 +116,9 @@ public final class Captcha2WebViewActivity extends Activity {
             String encodedScene = URLEncoder.encode(sceneId, "UTF-8");
             web.loadUrl(CAPTCHA_HOST_URL + "?prefix=" + encodedPrefix + "&scene=" + encodedScene + "&platform=android");
 
-            // Timeout callback scheduled once the page starts loading.
-            web.postDelayed(new DispatchRunnable(3, this), READY_TIMEOUT_MS);
+            // Timeout callback scheduled once the page starts loading; onDestroy removes it.
+            timeout = new DispatchRunnable(3, this);
+            web.postDelayed(timeout, READY_TIMEOUT_MS);
         } catch (Throwable thrown) {
             // URLEncoder.encode can throw a checked exception; it is rethrown unchanged rather
             // than wrapped.
@@ -119,6 +130,7 @@ public final class Captcha2WebViewActivity extends Activity {
     public final void onDestroy() {
         WebView current = webView;
         if (current != null) {
+            current.removeCallbacks(timeout);
             try {
                 // Each cleanup step has its own try, so a failure removing the bridge still lets
                 // destroy run.

@@ -10,8 +10,9 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ForegroundStarter;
-import unnamed.StringUtils;
 
 /**
  * Foreground service that holds a partial wake lock while it is running.
@@ -36,7 +37,7 @@ public final class KeepAliveService extends Service {
         if (intent != null) {
             String extraStatus = intent.getStringExtra("status");
             if (extraStatus != null) {
-                String trimmed = StringUtils.isBlank(extraStatus) ? null : extraStatus;
+                String trimmed = StringsKt.isBlank(extraStatus) ? null : extraStatus;
                 status = trimmed != null ? trimmed : "正在处理…";
             }
         }

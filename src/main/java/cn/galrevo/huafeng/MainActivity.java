@@ -18,12 +18,19 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityLambda;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ChannelHolder;
-import unnamed.ClassRefs;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.ContentParams;
@@ -37,19 +44,14 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeView;
 import unnamed.IntegrityIssue;
 import unnamed.IntrinsicsUtil;
-import unnamed.NoElementsSet;
 import unnamed.PaymentViewModel;
-import unnamed.ResourceIds;
 import unnamed.SavedStateLookup;
-import unnamed.StringBytes;
-import unnamed.StringUtils;
-import unnamed.Strings;
 import unnamed.WindowSetupTask;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final ChannelHolder viewModel = new ChannelHolder(ClassRefs.of(PaymentViewModel.class), new ActivityLambda(1, this), new ActivityLambda(DEFAULT_VALUE, this), new ActivityLambda(2, this));
+    public final ViewModelLazy<PaymentViewModel> viewModel = new ViewModelLazy<PaymentViewModel>(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new ActivityLambda(1, this), new ActivityLambda(DEFAULT_VALUE, this), new ActivityLambda(2, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -123,19 +125,19 @@ public final class MainActivity extends BaseActivity {
         } else if ((getApplicationInfo().flags & 256) != 0) {
             issue = IntegrityIssue.TEST_ONLY_PACKAGE;
         } else {
-            if (!Strings.areEqual(getPackageName(), "cn.galrevo.huafeng")) {
+            if (!Intrinsics.areEqual(getPackageName(), "cn.galrevo.huafeng")) {
                 issue = IntegrityIssue.PACKAGE_MISMATCH;
             } else {
                 char c = ',';
                 // The list is comma-separated. Each entry has colons removed, is trimmed and
                 // upper-cased, and is kept only if it is 64 hex digits, the length of a SHA-256
                 // digest. For example "ab:cd:…" becomes "ABCD…".
-                Iterable parts = StringUtils.split("8323F8D6E9D3FAB5C568B8FD09EA872797D692F7FB74A6AEB7F73C252AC3CB0D", String.valueOf((new char[]{c})[0]));
+                Iterable parts = StringsKt.split("8323F8D6E9D3FAB5C568B8FD09EA872797D692F7FB74A6AEB7F73C252AC3CB0D", new char[]{c}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
                     String part = (String) it.next();
-                    String upperCase = StringUtils.trim(StringBytes.replace(part, ":", "")).toString().toUpperCase(Locale.ROOT);
+                    String upperCase = StringsKt.trim(StringsKt.replace(part, ":", "", false)).toString().toUpperCase(Locale.ROOT);
                     Pattern pattern = Pattern.compile("[0-9A-F]{64}");
                     if (!pattern.matcher(upperCase).matches()) {
                         upperCase = null;
@@ -148,7 +150,7 @@ public final class MainActivity extends BaseActivity {
                 Set set;
                 if (size != 0) {
                     if (size != 1) {
-                        set = new LinkedHashSet(IntrinsicsUtil.mapCapacity(arrayList.size()));
+                        set = new LinkedHashSet(MapsKt.mapCapacity(arrayList.size()));
                         int count = arrayList.size();
                         for (int j = 0; j < count; j++) {
                             set.add(arrayList.get(j));
@@ -157,7 +159,7 @@ public final class MainActivity extends BaseActivity {
                         set = Collections.singleton(arrayList.get(0));
                     }
                 } else {
-                    set = NoElementsSet.INSTANCE;
+                    set = SetsKt.emptySet();
                 }
                 // With no valid fingerprint configured, the result is VERIFICATION_UNAVAILABLE
                 // rather than a signature mismatch.
@@ -213,7 +215,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         ContentLambda content = new ContentLambda(8, issue, this);
-        ComposableLambdaHolder composable = new ComposableLambdaHolder(1507784087, content, true);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1507784087, true, content);
         ViewGroup.LayoutParams layoutParams = ContentParams.DEFAULT;
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         ComposeHostView existingView = null;
@@ -234,14 +236,14 @@ public final class MainActivity extends BaseActivity {
         View decorView2 = getWindow().getDecorView();
         // Each owner tag is set on the decor view only when no owner is already found, so existing
         // owners are not replaced.
-        if (ResourceIds.findLifecycleOwner(decorView2) == null) {
-            decorView2.setTag(2131034228, this);
+        if (SavedStateLookup.findLifecycleOwner(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (IntrinsicsUtil.findViewModelStoreOwner(decorView2) == null) {
-            decorView2.setTag(2131034232, this);
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (SavedStateLookup.findOwner(decorView2) == null) {
-            decorView2.setTag(2131034231, this);
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ContentParams.DEFAULT);
     }

@@ -1,0 +1,8 @@
+// Stand-in for foundation's selection CrossStatus (not served).
+package unnamed;
+
+public enum CrossStatus {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}

@@ -1,0 +1,17 @@
+// Stand-in for the node of Compose's fakeSemanticsNode (not served): applies the given properties.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FakeSemanticsNode extends ModifierNode implements SemanticsModifier {
+    private final Function1 properties;
+
+    public FakeSemanticsNode(Function1 properties) {
+        this.properties = properties;
+    }
+
+    @Override
+    public void applySemantics(u31 receiver) {
+        properties.invoke(receiver);
+    }
+}

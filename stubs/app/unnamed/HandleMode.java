@@ -1,0 +1,7 @@
+// Stand-in for foundation's HandleState (not served): the modes SelectionLayout sets.
+package unnamed;
+
+public enum HandleMode {
+    Cursor,
+    Selection
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unknown super-interface of ValueProvider (not served).
+package unnamed;
+
+public interface Provider {
+}

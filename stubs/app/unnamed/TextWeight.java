@@ -1,0 +1,17 @@
+// Stand-in for Compose ui-text's FontWeight constants (not served for Android).
+package unnamed;
+
+public final class TextWeight {
+    public static final TextWeight NORMAL = new TextWeight(400);
+    public static final TextWeight SECONDARY = new TextWeight(500);
+    public static final TextWeight PRIMARY = new TextWeight(600);
+    public static final TextWeight ERROR = new TextWeight(400);
+    public static final TextWeight link = new TextWeight(500);
+    public static final TextWeight label = new TextWeight(600);
+    public static final TextWeight headline = new TextWeight(700);
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+}
