@@ -1,0 +1,176 @@
+package harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import backend.BackendServer;
+import cn.galrevo.huafeng.MainActivity;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import keystore.AndroidKeyStoreStandIn;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHostView;
+import unnamed.ContentLambda;
+
+/** Drives the app's real view tree as a person would; shared by the start harness and the tests. */
+public final class Screen {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    private static BackendServer backend;
+
+    /** Installs the keystore stand-in, starts the backend stand-in once and points the app at it (huafeng.server). */
+    public static BackendServer host() throws IOException {
+        AndroidKeyStoreStandIn.install();
+        if (backend == null) {
+            backend = new BackendServer(0);
+            backend.start();
+        }
+        System.setProperty("huafeng.server", backend.baseUrl());
+        return backend;
+    }
+
+    /** Starts MainActivity as the system would: its integrity check decides what it shows. */
+    public static Screen start() {
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
+        screen.run(0.5);
+        return screen;
+    }
+
+    /** Tries begin behind the integrity check: the same root content MainActivity composes when every check passes. */
+    public Screen behindCheck() {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(ComposableLambdaKt.composableLambdaInstance(1507784087, true, new ContentLambda(8, null, activity)));
+        activity.setContentView(host);
+        run(0.5);
+        return this;
+    }
+
+    /** Lets the main looper, its clock and the network run for the given seconds. */
+    public void run(double seconds) {
+        for (long left = Math.round(seconds * 10); left >= 0; left--) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs until a visible text contains the given one, for at most the given seconds. */
+    public boolean waitFor(String text, double seconds) {
+        for (double waited = 0; waited <= seconds; waited += 0.2) {
+            if (shows(text)) return true;
+            run(0.1);
+        }
+        return shows(text);
+    }
+
+    public List<View> visible() {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The visible texts in screen order; a field shows as [hint: text]. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View v : visible()) {
+            if (v instanceof EditText) out.add("[" + ((EditText) v).getHint() + ": " + ((EditText) v).getText() + "]");
+            else if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    public boolean shows(String text) {
+        for (String t : texts()) if (t.contains(text)) return true;
+        return false;
+    }
+
+    /** Taps the view showing the text: its clickable container, or the text-less control beside it (a checkbox). */
+    public void tap(String text) {
+        for (View v : visible()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+                View target = v;
+                while (!target.isClickable() && target.getParent() instanceof ViewGroup) {
+                    ViewGroup parent = (ViewGroup) target.getParent();
+                    for (int i = 0; i < parent.getChildCount(); i++) {
+                        View sibling = parent.getChildAt(i);
+                        if (sibling != target && sibling.isClickable() && !(sibling instanceof TextView) && !hasText(sibling)) {
+                            sibling.performClick();
+                            return;
+                        }
+                    }
+                    target = parent;
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no visible view shows \"" + text + "\" in " + texts());
+    }
+
+    private static boolean hasText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Types into the field whose hint or preceding label is the given text. */
+    public void type(String hintOrLabel, String text) {
+        View previous = null;
+        for (View v : visible()) {
+            if (v instanceof EditText && (hintOrLabel.equals(String.valueOf(((EditText) v).getHint()))
+                    || previous instanceof TextView && hintOrLabel.equals(((TextView) previous).getText().toString()))) {
+                ((EditText) v).setText(text);
+                run(0.2);
+                return;
+            }
+            if (v instanceof TextView && !(v instanceof EditText)) previous = v;
+        }
+        throw new AssertionError("no field with hint or label \"" + hintOrLabel + "\" in " + texts());
+    }
+
+    public void back() {
+        activity.onBackPressed();
+        run(0.3);
+    }
+
+    /** Saves a PNG of the window. */
+    public void save(String file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
