@@ -18,7 +18,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 /*
@@ -31,13 +33,17 @@ import kotlin.reflect.KClass;
  *   when disabled or disposed; a back press runs the last one added, and with none the activity's own back
  *   handling (finish) runs. Touch it on the main thread only.
  * - taskRunner.submit(Runnable): runs the task on the UI thread.
+ * - startForResult(intent, onResult): starts the activity for a result; onActivityResult hands (resultCode, data)
+ *   to onResult once (ComponentActivity's StartActivityForResult launcher; the captcha page).
  */
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public static final int RESULT_REQUEST_CODE = 0x7033;
     public final ArrayList<Runnable> backHandlers = new ArrayList<>();
     public final TaskRunner taskRunner = new TaskRunner();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory factory;
+    private Function2<Integer, Intent, Unit> pendingResult;
 
     /** Runs submitted tasks on the activity's UI thread. */
     public final class TaskRunner {
@@ -131,9 +137,18 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         super.onBackPressed();
     }
 
+    public void startForResult(Intent intent, Function2<Integer, Intent, Unit> onResult) {
+        pendingResult = onResult;
+        startActivityForResult(intent, RESULT_REQUEST_CODE);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!ph0.dispatchResult(requestCode, resultCode, data)) {
+        Function2<Integer, Intent, Unit> onResult = pendingResult;
+        if (requestCode == RESULT_REQUEST_CODE && onResult != null) {
+            pendingResult = null;
+            onResult.invoke(resultCode, data);
+        } else if (!ph0.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -46,6 +46,8 @@ public class ComposeHostView extends FrameLayout {
         root = new ViewNode(content);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock)), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
+        // A post still pending when the main looper was reset (a new test, or a new activity) never runs: post again.
+        applyScheduled.set(false);
         if (!observing.getAndSet(true)) {
             // State written anywhere is announced to the recomposers on the next main-looper turn.
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
@@ -58,6 +60,23 @@ public class ComposeHostView extends FrameLayout {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** As Compose's root: content that fills an axis makes the host take the whole size it may have on that axis. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec, true), fill(heightMeasureSpec, false));
+    }
+
+    private int fill(int spec, boolean horizontal) {
+        ViewGroup content = (ViewGroup) root.view;
+        for (int i = 0; MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST && i < content.getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = content.getChildAt(i).getLayoutParams();
+            if ((horizontal ? lp.width : lp.height) == ViewGroup.LayoutParams.MATCH_PARENT) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
     }
 
     /** No parent composition is needed here. */

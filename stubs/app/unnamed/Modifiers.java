@@ -54,6 +54,10 @@ public final class Modifiers {
         return with(m, "fillMaxWidth", fraction, 0f, 0f, 0f, null);
     }
 
+    public static Scope fillMaxSize(Scope m, float fraction) {
+        return with(fillMaxWidth(m, fraction), "fillMaxHeight", fraction, 0f, 0f, 0f, null);
+    }
+
     public static Scope width(Scope m, float width) {
         return with(m, "width", width, 0f, 0f, 0f, null);
     }

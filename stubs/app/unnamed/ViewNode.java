@@ -35,12 +35,12 @@ import kotlin.jvm.functions.Function3;
  * <li>{@code ViewNode.button(onClick, enabled, modifier, content, c)}: a clickable horizontal container,
  * children centred; {@code content} is a RowScope lambda (Function3 of ActionItem, Composer, Integer) whose
  * texts become TextViews inside it; a click on it runs onClick only when enabled.</li>
- * <li>{@code ViewNode.dialog(onDismiss, content, c)}: an overlay on top of the host view (scrim + card
- * column); back and a tap on the scrim call onDismiss.</li>
+ * <li>{@code ViewNode.dialog(onDismiss, content, c)}: an overlay on top of the host view (scrim + a white card
+ * column without padding: content brings its own); back and a tap on the scrim call onDismiss.</li>
  * <li>{@code ViewNode.layout(c, NodeSetters.CONSTRUCTOR, policy, modifier, content)}: a Column/Row/Box node
  * (policies from ColumnPolicies, RowPolicies, BoxLayouts) with composable children.</li>
  * </ul>
- * Modifiers (Scope) applied: padding (margins when before any width/height/background/click), width, height,
+ * Modifiers (Scope) applied: padding (margins when before any background/border/clip/click/scroll), width, height,
  * fillMaxWidth, weight, background, border, clip shape, alpha, clickable, scroll; others are carried.
  */
 public final class ViewNode {
@@ -139,11 +139,11 @@ public final class ViewNode {
         c.startReplaceGroup(-1750313013);
         ComposeEffects.backHandler(true, onDismiss, c, 0);
         Scope scrim = UiUtils.background(ModifierEffects.clickable(ModifierCompanion.instance, true, null, onDismiss, 0), 0x99000000L << 32, null);
-        Scope card = Modifiers.paddingAll(UiUtils.background(ModifierEffects.clickable(Modifiers.paddingAll(ModifierCompanion.instance, 32f),
-                true, null, () -> Unit.INSTANCE, 0), 0xFFFFFFFFL << 32, CornerShapes.rounded(28f)), 24f);
+        Scope card = UiUtils.background(ModifierEffects.clickable(Modifiers.paddingAll(ModifierCompanion.instance, 16f),
+                true, null, () -> Unit.INSTANCE, 0), 0xFFFFFFFFL << 32, CornerShapes.rounded(28f));
         layout(c, () -> new ViewNode(new FrameLayout(context), true), BoxLayouts.rememberBoxPolicy(Alignments.center, false), scrim,
                 (cc, i) -> {
-                    layout(cc, NodeSetters.CONSTRUCTOR, ColumnPolicies.columnPolicy(new ContentSpec(16f, null), Alignments.horizontalStart, cc, 0),
+                    layout(cc, NodeSetters.CONSTRUCTOR, ColumnPolicies.columnPolicy(new ContentSpec(0f, null), Alignments.horizontalStart, cc, 0),
                             Modifiers.fillMaxWidth(card, 1f), content);
                     return Unit.INSTANCE;
                 });
@@ -208,13 +208,16 @@ public final class ViewNode {
                     to[1] += px(e.b);
                     to[2] += px(e.c);
                     to[3] += px(e.d);
+                    // Padding after a fixed size and before anything drawn is outside the drawn box, within that size.
+                    w = !inner && w > 0 ? Math.max(0, w - px(e.a) - px(e.c)) : w;
+                    h = !inner && h > 0 ? Math.max(0, h - px(e.b) - px(e.d)) : h;
                     continue;
                 case "width":
                     w = px(e.a);
-                    break;
+                    continue;
                 case "height":
                     h = px(e.a);
-                    break;
+                    continue;
                 case "fillMaxWidth":
                     w = ViewGroup.LayoutParams.MATCH_PARENT;
                     continue;
@@ -256,6 +259,10 @@ public final class ViewNode {
             setOuter(sv);
             sv.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
+        if (view instanceof ViewGroup) {
+            // A container's fixed height is a minimum (see params), so its content shows whole (Compose draws content past a small box).
+            view.setMinimumHeight(Math.max(h, 0));
+        }
         width = w;
         height = h;
         weight = wt;
@@ -280,6 +287,7 @@ public final class ViewNode {
                 d.setCornerRadius(px(shape.radius));
             }
             view.setBackground(d);
+            view.setClipToOutline(shape != null);
             styled = true;
         } else if (styled) {
             view.setBackground(null);
@@ -419,6 +427,7 @@ public final class ViewNode {
         while (group.getChildCount() > i) {
             group.removeViewAt(i);
         }
+        applyLayout();
     }
 
     /** The ComposeHostView: the parent of the root node's view. */
@@ -453,14 +462,37 @@ public final class ViewNode {
         }
     }
 
+    /** Sets the layout params of this node and of its parents (a parent's width can follow its children's). */
     private void applyLayout() {
-        if (outer != null && !overlay && outer.getParent() instanceof ViewGroup && parent != null) {
-            outer.setLayoutParams(params((ViewGroup) outer.getParent()));
+        for (ViewNode n = this; n != null && n.parent != null; n = n.parent) {
+            if (n.outer != null && !n.overlay && n.outer.getParent() instanceof ViewGroup) {
+                n.outer.setLayoutParams(n.params((ViewGroup) n.outer.getParent()));
+            }
         }
+    }
+
+    /**
+     * As in Compose, where children may take the parent's full size: a wrapping node fills an axis when a child
+     * fills it or has a weight along it (not the height of a scrolling node, whose content height is unbounded).
+     */
+    private int spec(boolean horizontal) {
+        int own = horizontal ? width : height;
+        if (own != ViewGroup.LayoutParams.WRAP_CONTENT || !horizontal && outer instanceof ScrollView) {
+            return own;
+        }
+        int weighted = horizontal ? MeasurePolicy.ROW : MeasurePolicy.COLUMN;
+        for (ViewNode child : children) {
+            if (!child.overlay && (child.spec(horizontal) == ViewGroup.LayoutParams.MATCH_PARENT || child.weight > 0 && policy != null && policy.kind == weighted)) {
+                return ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
+        return own;
     }
 
     private ViewGroup.MarginLayoutParams params(ViewGroup parentView) {
         ViewGroup.MarginLayoutParams lp;
+        int width = spec(true);
+        int height = view instanceof ViewGroup && this.height > 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : spec(false);
         if (parentView instanceof LinearLayout) {
             boolean row = ((LinearLayout) parentView).getOrientation() == LinearLayout.HORIZONTAL;
             lp = new LinearLayout.LayoutParams(weight > 0 && row ? 0 : width, weight > 0 && !row ? 0 : height, weight);

@@ -1,20 +1,29 @@
-// Stand-in for foundation's Image(painter) (not served for Android): an ImageView with a plain solid placeholder.
+// Stand-in for foundation's Image(painter) (not served for Android): an ImageView showing a BitmapPainter's bitmap, else a plain placeholder.
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class yk1 {
-    /** Image(painter, modifier, alignment, contentScale); the painter is not drawn. */
+    /** Image(painter, modifier, alignment, contentScale); a painter other than pd shows the placeholder. */
     public static void l(Object painter, Scope m, od alignment, Object contentScale, Composer c, int changed) {
         c.startReplaceGroup(-1750313027);
         ViewNode.leaf(c, () -> {
             ImageView view = new ImageView(ViewNode.context());
-            view.setImageDrawable(new ColorDrawable(0xFFE0E0E0));
-            view.setScaleType(ImageView.ScaleType.FIT_XY);
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setAdjustViewBounds(true);
+            view.setMaxHeight(ViewNode.px(240f));
             return new ViewNode(view);
-        }, m, null, null);
+        }, m, painter, (n, p) -> {
+            if (p instanceof pd) {
+                ((ImageView) n.view).setImageBitmap(((pd) p).bitmap());
+            } else {
+                ((ImageView) n.view).setImageDrawable(new ColorDrawable(0xFFE0E0E0));
+            }
+            return Unit.INSTANCE;
+        });
         c.endReplaceGroup();
     }
 }

@@ -12,7 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -70,13 +72,13 @@ public final class AccountScreens {
             MutableState busy = rememberState(composer, Boolean.FALSE);
             MutableState agreedToTerms = rememberState(composer, Boolean.FALSE);
             MutableState captcha = rememberState(composer, null);
+            MutableState captchaAsked = rememberState(composer, Boolean.FALSE);
             Context context = viewModel.context;
-            // The main button asks for a code (11-digit number, resend wait over) or signs in (six
-            // digits typed); both need the agreement and no request in flight.
+            // The main button asks for a code (resend wait over) or signs in; both need the agreement
+            // and no request in flight. A bad number or code is left to AuthApi, which says what is wrong.
             boolean needsCode = challenge.getValue() == null || codeExpiry.getIntValue() == 0;
             boolean enabled = !((Boolean) busy.getValue()).booleanValue() && ((Boolean) agreedToTerms.getValue()).booleanValue()
-                    && (needsCode ? ((String) phoneNumber.getValue()).length() == 11 && resendCountdown.getIntValue() == 0
-                    : ((String) codeInput.getValue()).length() == 6);
+                    && (!needsCode || resendCountdown.getIntValue() == 0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onClose = composer.rememberedValue();
             if (viewModelChanged || onClose == empty) {
@@ -85,9 +87,24 @@ public final class AccountScreens {
             }
             ComposableLambda form = ComposableLambdaKt.rememberComposableLambda(-1783052357, true,
                     new LoginScreen(enabled, scope, viewModel, phoneNumber, challenge, codeInput, codeExpiry, resendCountdown, timer, requestId,
-                            message, busy, agreedToTerms, viewModel.getApi(), captcha, context, context.getString(cn.galrevo.huafeng.R.string.app_name)),
+                            message, busy, agreedToTerms, viewModel.getApi(), captcha, context, context.getString(cn.galrevo.huafeng.R.string.app_name), captchaAsked),
                     composer, 54);
             ViewNode.dialog((Function0) onClose, (Function2) (cc, flags) -> form.invoke(fj.instance, (Composer) cc, 6), composer);
+            if (((Boolean) captchaAsked.getValue()).booleanValue()) {
+                composer.startReplaceGroup(1440315399);
+                captchaDialog(viewModel, captchaAsked, new ComposeLambdaSwitch(6), (String) message.getValue(), new ComposeLambdaSwitch2(4), provider -> {
+                    captcha.setValue(provider);
+                    new ResendAction(scope, busy, agreedToTerms, phoneNumber, resendCountdown, message, requestId, viewModel.getApi(), challenge, codeInput,
+                            captcha, timer, codeExpiry, captchaAsked).invoke();
+                    return Unit.INSTANCE;
+                }, error -> {
+                    message.setValue(error);
+                    return Unit.INSTANCE;
+                }, composer);
+            } else {
+                composer.startReplaceGroup(1440315400);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,8 +117,9 @@ public final class AccountScreens {
     /**
      * The account deletion dialog, shown while viewModel.accountDeletionVisible. The main button first
      * asks for the deletion SMS code ("获取注销验证码", viewModel.requestDeletionCode()); once the
-     * challenge is there the code field appears and the button deletes the account with the typed code
-     * ("确认永久注销", viewModel.confirmDeletion(code)), which signs out. "先不注销" (LogoutScreenContent
+     * challenge is there the code field and its countdown appear and the button deletes the account with
+     * the typed code ("确认永久注销", viewModel.confirmDeletion(code)), which signs out; once the code has
+     * expired the button asks for a new one. "先不注销" (LogoutScreenContent
      * kind 2), back and a tap outside call viewModel.dismissAccountDeletion(). Errors of both steps are
      * shown under the text.
      */
@@ -115,7 +133,8 @@ public final class AccountScreens {
             Object empty = Composer.Companion.getEmpty();
             MutableState codeInput = rememberState(composer, "");
             MutableState error = viewModel.getRewriteError();
-            boolean requested = viewModel.deletionChallenge.getValue() != null;
+            int secondsLeft = viewModel.deletionCountdown.getIntValue();
+            boolean requested = viewModel.deletionChallenge.getValue() != null && secondsLeft > 0;
             boolean running = ((Boolean) viewModel.getStreaming().getValue()).booleanValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
@@ -130,14 +149,14 @@ public final class AccountScreens {
             }
             CodeChange onCodeChange = (CodeChange) codeChange;
             Function0 onConfirm = () -> {
-                if (viewModel.deletionChallenge.getValue() == null) {
+                if (viewModel.deletionChallenge.getValue() == null || viewModel.deletionCountdown.getIntValue() == 0) {
                     viewModel.requestDeletionCode();
                 } else {
                     viewModel.confirmDeletion((String) codeInput.getValue());
                 }
                 return Unit.INSTANCE;
             };
-            boolean confirmEnabled = !running && (!requested || ((String) codeInput.getValue()).length() == 6);
+            boolean confirmEnabled = !running;
             ComposableLambda confirmLabel = ComposableLambdaKt.rememberComposableLambda(-404811870, true, new AccountDeletionTitle(requested), composer, 54);
             Function2 confirm = (cc, flags) -> {
                 UiKit.button(onConfirm, null, confirmEnabled, ButtonStyle.PRIMARY, 0.0f, confirmLabel, (Composer) cc, 0, 18);
@@ -152,6 +171,7 @@ public final class AccountScreens {
                     bodyComposer.startReplaceGroup(-1870170011);
                     FormFields.label("验证码", Modifiers.padding(ModifierCompanion.instance, 0.0f, 14.0f, 0.0f, 13), bodyComposer, 54);
                     FormFields.input((String) codeInput.getValue(), onCodeChange, "6 位验证码", 8, null, TypeUnits.em(3.3d), bodyComposer, 0, 16);
+                    TextComposables.text("验证码 " + secondsLeft + " 秒内有效", null, ThemeColors.current(bodyComposer).subtle, TypeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyComposer, 24576, 0, 262122);
                     bodyComposer.endReplaceGroup();
                 } else {
                     bodyComposer.startReplaceGroup(-1870170012);
@@ -173,6 +193,19 @@ public final class AccountScreens {
             };
             DialogComponents.alertDialog((Function0) onDismiss, confirm, StaticContent.DELETION_TITLE, text,
                     ComposableLambdaKt.rememberComposableLambda(-1870170015, true, new LogoutScreenContent(viewModel, 2), composer, 54), composer, 0);
+            if (((Boolean) viewModel.deletionCaptcha.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1870170016);
+                captchaDialog(viewModel, viewModel.deletionCaptcha, new ComposeLambdaSwitch(14), errorText, new ComposeLambdaSwitch2(5), provider -> {
+                    viewModel.retryRewrite((CaptchaProvider) provider);
+                    return Unit.INSTANCE;
+                }, failure -> {
+                    viewModel.setLastError((String) failure);
+                    return Unit.INSTANCE;
+                }, composer);
+            } else {
+                composer.startReplaceGroup(-1870170017);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,6 +213,37 @@ public final class AccountScreens {
         if (scope != null) {
             scope.updateScope(new LogoutScreenContent(viewModel, 1));
         }
+    }
+
+    /**
+     * The dialog offered while asked holds true, after the server refused a code request with
+     * CAPTCHA_REQUIRED: declining (the dismiss label, back, a tap outside) only hides it; "去验证" hides
+     * it and verifies through viewModel.verifyCaptcha, which hands the solved captcha to onSolved and
+     * the captcha page's error to onError.
+     */
+    private static void captchaDialog(PaymentViewModel viewModel, MutableState asked, Function2 title, String text, Function3 dismissLabel,
+            Function1 onSolved, Function1 onError, Composer c) {
+        BaseActivity activity = (BaseActivity) ViewNode.context();
+        Function0 decline = () -> {
+            asked.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function0 verify = () -> {
+            asked.setValue(Boolean.FALSE);
+            viewModel.verifyCaptcha(activity, onSolved, onError);
+            return Unit.INSTANCE;
+        };
+        Function3 verifyLabel = (item, cc, flags) -> {
+            TextComposables.text("去验证", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 6, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        DialogComponents.alertDialog(decline, (cc, flags) -> {
+            UiKit.button(verify, null, false, ButtonStyle.PRIMARY, 0.0f, verifyLabel, (Composer) cc, 199680, 22);
+            return Unit.INSTANCE;
+        }, title, text, (cc, flags) -> {
+            UiKit.button(decline, null, false, ButtonStyle.PRIMARY, 0.0f, dismissLabel, (Composer) cc, 199680, 22);
+            return Unit.INSTANCE;
+        }, c, 0);
     }
 
     /** remember { mutableStateOf(initial) } */

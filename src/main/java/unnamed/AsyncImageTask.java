@@ -13,6 +13,7 @@ import android.util.Base64;
 import com.alipay.sdk.app.PayTask;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicReference;
@@ -152,7 +153,13 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
 
                             // The image is opened three times, for bounds, EXIF and decode,
                             // because each read consumes its stream.
-                            InputStream is = cr.openInputStream(imageUri);
+                            InputStream is;
+                            try {
+                                is = cr.openInputStream(imageUri);
+                            } catch (FileNotFoundException | SecurityException unreadable) {
+                                // A missing or no longer permitted file counts as no stream.
+                                is = null;
+                            }
                             if (is != null) {
                                 try {
                                     BitmapFactory.decodeStream(is, null, opts);

@@ -99,6 +99,8 @@ public final class BodyContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // One group per page, so a page switch replaces the page instead of matching its nodes to the other page's.
+            composer.startReplaceGroup(-1296393000 - this.kind);
             switch (this.kind) {
                 case 10:
                     editorPage(composer);
@@ -110,6 +112,7 @@ public final class BodyContent implements Function3 {
                     accountPage(composer);
                     break;
             }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

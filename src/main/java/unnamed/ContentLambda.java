@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
                 MeasurePolicy policy = BoxLayouts.rememberBoxPolicy(Alignments.center, true);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Scope modifier = TextPaintUtils.materialize(composer, UiUtils.background(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f),
+                Scope modifier = TextPaintUtils.materialize(composer, UiUtils.background(Modifiers.fillMaxSize(ModifierCompanion.instance, 1.0f),
                         ThemeColors.colorScheme(composer).surface, BlendModeMapper.DEFAULT_MODE));
                 composer.startReusableNode();
                 if (composer.getInserting()) {

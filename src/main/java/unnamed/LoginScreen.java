@@ -36,8 +36,9 @@ public final class LoginScreen implements Function3 {
     public final MutableState errorState;
     public final Context context;
     public final String appName;
+    public final MutableState captchaAsked;
 
-    public LoginScreen(boolean enabled, CoroutineScope scope, PaymentViewModel viewModel, MutableState phoneNumber, MutableState sessionState, MutableState codeInput, MutableIntState codeExpiry, MutableIntState resendCountdown, MutableState timer, MutableState agreement, MutableState codeSent, MutableState resendEnabled, MutableState agreedToTerms, AuthApi navigator, MutableState errorState, Context context, String appName) {
+    public LoginScreen(boolean enabled, CoroutineScope scope, PaymentViewModel viewModel, MutableState phoneNumber, MutableState sessionState, MutableState codeInput, MutableIntState codeExpiry, MutableIntState resendCountdown, MutableState timer, MutableState agreement, MutableState codeSent, MutableState resendEnabled, MutableState agreedToTerms, AuthApi navigator, MutableState errorState, Context context, String appName, MutableState captchaAsked) {
         this.enabled = enabled;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -55,6 +56,7 @@ public final class LoginScreen implements Function3 {
         this.errorState = errorState;
         this.context = context;
         this.appName = appName;
+        this.captchaAsked = captchaAsked;
     }
 
     @Override
@@ -214,7 +216,7 @@ public final class LoginScreen implements Function3 {
                 // Rebuilt only when scope is a different instance. The many holders it captures
                 // come from the build that stored it.
                 if (scopeChanged || resendAction == empty) {
-                    resendAction = new ResendAction(scope, resendEnabled, agreedToTerms, phoneNumber, resendCountdown, codeSent, agreement, navigator, sessionState, codeInput, errorState, timer, codeExpiry);
+                    resendAction = new ResendAction(scope, resendEnabled, agreedToTerms, phoneNumber, resendCountdown, codeSent, agreement, navigator, sessionState, codeInput, errorState, timer, codeExpiry, captchaAsked);
                     eventData.updateRememberedValue(resendAction);
                 }
                 TextComposables.text(resendLabel, Modifiers.axisPadding(ModifierEffects.clickable(resendShape, canResend, null, (Function0) resendAction, 14), 2.0f, 3.0f), resendColor, resendSize, resendWeight, null, 0L, null, 0L, 0, false, 0, 0, null, eventData, 1597440, 0, 262056);
@@ -340,7 +342,7 @@ public final class LoginScreen implements Function3 {
             boolean submitChanged = eventData.changedInstance(scope) | eventData.changedInstance(currentViewModel);
             Object submitAction = eventData.rememberedValue();
             if (submitChanged || submitAction == empty) {
-                submitAction = new SubmitAction(scope, sessionState, resendEnabled, agreedToTerms, phoneNumber, resendCountdown, codeSent, agreement, navigator, codeInput, errorState, timer, codeExpiry, currentViewModel);
+                submitAction = new SubmitAction(scope, sessionState, resendEnabled, agreedToTerms, phoneNumber, resendCountdown, codeSent, agreement, navigator, codeInput, errorState, timer, codeExpiry, currentViewModel, captchaAsked);
                 eventData.updateRememberedValue(submitAction);
             }
             Function0 onSubmit = (Function0) submitAction;

@@ -18,9 +18,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import cn.galrevo.huafeng.Captcha2WebViewActivity
 import cn.galrevo.huafeng.KeepAliveService
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -31,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -93,6 +96,10 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * The SMS challenge of the account deletion, set by the Callback job.
      */
     @JvmField val deletionChallenge = mutableStateOf<ChallengeInfo?>(null)
+    /** Seconds the deletion code stays valid, counted down by the Callback job; 0 = expired. */
+    @JvmField val deletionCountdown = mutableIntStateOf(0)
+    /** True while the deletion dialog offers the captcha the server asked for (CAPTCHA_REQUIRED). */
+    @JvmField val deletionCaptcha = mutableStateOf(false)
     /**
      * Stays blank until the first retryRewrite fills it with a random UUID, and later retries
      * reuse that value while it is non-blank.
@@ -808,6 +815,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun dismissAccountDeletion() {
         accountDeletionVisible.value = false
         deletionChallenge.value = null
+        deletionCaptcha.value = false
         setLastError(null)
         requestId = ""
     }
@@ -816,6 +824,31 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Asks for the deletion SMS code without a captcha; retryRewrite(provider) sends a solved one.
      */
     fun requestDeletionCode() = retryRewrite(null)
+
+    /**
+     * Verifies the user after a code request was refused with CAPTCHA_REQUIRED: the Alicom client when
+     * its class is present, else (or when it fails) the web captcha page, whose result comes back
+     * through activity.startForResult. onSolved gets the provider whose token() the retried request
+     * sends as "captcha"; the page's error goes to onError; going back from the page ends it quietly.
+     */
+    fun verifyCaptcha(activity: BaseActivity, onSolved: (CaptchaProvider) -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            val response = suspendCancellableCoroutine<Any?> { CaptchaClientHelper().verify(activity, it) }
+            if (response != null) {
+                onSolved(CaptchaProvider(response))
+                return@launch
+            }
+            val intent = Intent(activity, Captcha2WebViewActivity::class.java)
+                .putExtra(Captcha2WebViewActivity.EXTRA_PREFIX, CAPTCHA_PREFIX)
+                .putExtra(Captcha2WebViewActivity.EXTRA_SCENE_ID, CAPTCHA_SCENE_ID)
+            activity.startForResult(intent) { resultCode, data ->
+                val param = data?.getStringExtra(Captcha2WebViewActivity.EXTRA_CAPTCHA_VERIFY_PARAM)
+                val error = data?.getStringExtra(Captcha2WebViewActivity.EXTRA_CAPTCHA_ERROR)
+                if (resultCode == Activity.RESULT_OK && param != null) onSolved(CaptchaProvider(param))
+                else if (error != null) onError(error)
+            }
+        }
+    }
 
     /**
      * Confirms the deletion with the SMS code, then signs out. Errors, a bad code included, go to
@@ -848,5 +881,9 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         @JvmField
         val uuidPattern = PatternHolder(1)
+
+        /** Configuration: the web captcha account's prefix and scene id, sent to Captcha2WebViewActivity. */
+        const val CAPTCHA_PREFIX = "YOUR_CAPTCHA_PREFIX"
+        const val CAPTCHA_SCENE_ID = "YOUR_CAPTCHA_SCENE_ID"
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
  * request in flight (busy). The request id is kept until a code is sent or the number changes, so a
  * failed request is retried under the same Idempotency-Key. A new challenge clears the typed code,
  * starts both countdowns and the timer job that counts them down once a second. Failures go to
- * message.
+ * message; a refusal for a missing captcha (CAPTCHA_REQUIRED) also sets captchaAsked, which offers
+ * the captcha; the solved one waits in captcha for the retry.
  */
 class ResendAction(
     val scope: CoroutineScope,
@@ -30,6 +31,7 @@ class ResendAction(
     val captcha: MutableState<CaptchaProvider?>,
     val timer: MutableState<Job?>,
     val codeExpiry: MutableIntState,
+    val captchaAsked: MutableState<Boolean>,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -66,6 +68,7 @@ class ResendAction(
                 throw e
             } catch (e: Exception) {
                 message.value = e.message ?: "验证码发送失败，请稍后重试"
+                if ((e as? ServerApiException)?.errorCode == "CAPTCHA_REQUIRED") captchaAsked.value = true
             } finally {
                 busy.value = false
             }

@@ -29,6 +29,7 @@ class SubmitAction(
     val timer: MutableState<Job?>,
     val codeExpiry: MutableIntState,
     val viewModel: PaymentViewModel,
+    val captchaAsked: MutableState<Boolean>,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -36,7 +37,7 @@ class SubmitAction(
         if (current == null || codeExpiry.intValue == 0) {
             ResendAction(
                 scope, busy, agreedToTerms, phoneNumber, resendCountdown, message, requestId, api,
-                challenge, codeInput, captcha, timer, codeExpiry,
+                challenge, codeInput, captcha, timer, codeExpiry, captchaAsked,
             ).invoke()
             return
         }

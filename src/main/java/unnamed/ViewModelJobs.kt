@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -108,7 +110,7 @@ class CaptionFlow(
     }
 }
 
-/** Asks for the account-deletion SMS code; the challenge goes to vm.deletionChallenge. */
+/** Asks for the account-deletion SMS code; the challenge goes to vm.deletionChallenge, its validity to vm.deletionCountdown. */
 class Callback(
     private val vm: PaymentViewModel,
     private val session: AuthSession,
@@ -120,12 +122,20 @@ class Callback(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val challenge = vm.fetchWithRetry(vm.generation) { vm.api.requestDeletion(it, provider, requestId) }
+            vm.deletionCountdown.intValue = challenge.expiresInSeconds
             vm.deletionChallenge.value = challenge
             vm.requestId = ""
+            scope.launch {
+                while (vm.deletionChallenge.value === challenge && vm.deletionCountdown.intValue > 0) {
+                    delay(1000L)
+                    if (vm.deletionChallenge.value === challenge) vm.deletionCountdown.intValue -= 1
+                }
+            }
         } catch (e: CancellationException) {
             // Signed out or superseded.
         } catch (e: Exception) {
             vm.setLastError(e.message ?: "验证码发送失败，请稍后再试。")
+            if ((e as? ServerApiException)?.errorCode == "CAPTCHA_REQUIRED") vm.deletionCaptcha.value = true
         } finally {
             vm.setStreaming(false)
         }

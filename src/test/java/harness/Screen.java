@@ -124,12 +124,14 @@ public final class Screen {
                         View sibling = parent.getChildAt(i);
                         if (sibling != target && sibling.isClickable() && !(sibling instanceof TextView) && !hasText(sibling)) {
                             sibling.performClick();
+                            run(0.3);
                             return;
                         }
                     }
                     target = parent;
                 }
                 target.performClick();
+                run(0.3);
                 return;
             }
         }

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import backend.BackendServer;
+import cn.galrevo.huafeng.KeepAliveService;
+import harness.Screen;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Caption a picked image: picker result -> preview -> api/caption -> caption shown; remove; no image. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptionJobTest {
+    @Test
+    public void captionsPickedImage() throws Exception {
+        BackendServer backend = Screen.host();
+        Screen s = Screen.start().behindCheck();
+        s.tap("我的");
+        assertTrue(s.texts().toString(), s.waitFor("登录 " + AccountScreens.BRAND_ID, 2));
+        s.tap("登录 " + AccountScreens.BRAND_ID);
+        assertTrue(s.texts().toString(), s.waitFor("获取验证码", 2));
+        s.tap("我已阅读并同意");
+        s.type("请输入手机号", "13800000111");
+        s.tap("获取验证码");
+        assertTrue(s.texts().toString(), s.waitFor("秒内有效", 5));
+        String sms = backend.lastSms();
+        s.type("6 位验证码", sms.substring(sms.length() - 6));
+        s.tap("确认登录");
+        assertTrue(s.texts().toString(), s.waitFor("退出登录", 5));
+        PaymentViewModel vm = (PaymentViewModel) s.activity.viewModel.getValue();
+
+        s.tap("改写");
+        assertTrue(s.texts().toString(), s.waitFor("图片配文 ›", 2));
+        s.tap("图片配文 ›");
+        assertTrue(s.texts().toString(), s.waitFor("图片不保存", 2));
+        s.tap("选择图片");
+        ShadowActivity.IntentForResult pick = shadowOf(s.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        Bitmap picture = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2040C0);
+        File file = File.createTempFile("pick", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(s.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(s.texts().toString(), s.waitFor("已选择一张图", 3));
+        s.run(1);
+        assertEquals(120, vm.preview.getValue().getWidth());
+
+        s.tap("生成配文");
+        Intent keepAlive = shadowOf(s.activity.getApplication()).getNextStartedService();
+        assertEquals(KeepAliveService.class.getName(), keepAlive.getComponent().getClassName());
+        assertEquals("正在配文…", keepAlive.getStringExtra("status"));
+        assertTrue(s.texts().toString(), s.waitFor("一张横幅画面，沉静的蓝调", 5));
+
+        s.tap("移除这张图");
+        assertTrue(s.texts().toString(), s.waitFor("图片不保存", 2));
+        assertNull(vm.imageUri.getValue());
+        assertNull(vm.preview.getValue());
+        vm.startCaption();
+        assertTrue(s.texts().toString(), s.waitFor("先选一张图片。", 2));
+    }
+}

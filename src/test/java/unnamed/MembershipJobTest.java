@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import backend.BackendServer;
+import com.alipay.sdk.app.PayTask;
+import harness.Screen;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Membership job: price label, refresh, Alipay purchase through PaymentConfirmer against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipJobTest {
+    private static final String BUY = "支付宝开通微光 · ¥15 / 月";
+    private BackendServer backend;
+    private Screen s;
+    private PaymentViewModel vm;
+
+    private void signIn(String phone) throws Exception {
+        backend = Screen.host();
+        s = Screen.start().behindCheck();
+        vm = (PaymentViewModel) s.activity.viewModel.getValue();
+        s.tap("我的");
+        assertTrue(s.texts().toString(), s.waitFor("登录后购买", 1));
+        s.tap("登录 Ambervale ID");
+        s.run(0.3);
+        s.type("请输入手机号", phone);
+        s.tap("我已阅读并同意");
+        s.tap("获取验证码");
+        s.run(1);
+        String sms = backend.lastSms();
+        s.type("6 位验证码", sms.substring(sms.length() - 6));
+        s.tap("确认登录");
+        s.run(1);
+        if (!s.shows("微光会员")) s.tap("我的");
+        assertTrue(s.texts().toString(), s.waitFor(BUY, 3));
+    }
+
+    private static void payTaskAnswers(String status) throws Exception {
+        Field answer = PayTask.class.getDeclaredField("resultStatus");
+        answer.setAccessible(true);
+        answer.set(null, status);
+    }
+
+    @After
+    public void reset() throws Exception {
+        payTaskAnswers("6001");
+        if (backend != null) backend.setPurchaseEnabled(true);
+    }
+
+    @Test
+    public void unpaidPurchaseGrantsNothing() throws Exception {
+        signIn("13800002001");
+        s.tap("查看付款与隐私说明");
+        assertEquals("https://acme.example/privacy",
+                String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData()));
+        int orders = backend.orderNumbers().size();
+        s.tap(BUY);
+        assertTrue(s.texts().toString(), s.waitFor("已取消付款。", 5));
+        assertEquals(orders + 1, backend.orderNumbers().size());
+        assertFalse(vm.candidate.getValue().isActive());
+        assertFalse(vm.getSession().account.isVip);
+        assertTrue(s.shows(BUY));
+    }
+
+    @Test
+    public void paidPurchaseIsSeenByPolling() throws Exception {
+        signIn("13800002002");
+        payTaskAnswers("9000");
+        List<String> before = backend.orderNumbers();
+        s.tap(BUY);
+        assertTrue(s.texts().toString(), s.waitFor("正在确认付款…", 3));
+        assertTrue(s.texts().toString(), s.waitFor("正在确认付款，请稍候…", 3));
+        for (String outTradeNo : backend.orderNumbers()) if (!before.contains(outTradeNo)) assertTrue(backend.notifyPaid(outTradeNo));
+        assertTrue(s.texts().toString(), s.waitFor("付款已确认，言续与话锋共享微光权益。", 8));
+        assertTrue(vm.candidate.getValue().isActive());
+        assertTrue(vm.getSession().account.isVip);
+    }
+
+    @Test
+    public void priceLabelAndChangedPrice() throws Exception {
+        signIn("13800002003");
+        vm.progress.setValue(new PriceInfo(990, true));
+        assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥9.9 / 月", 1));
+        vm.progress.setValue(new PriceInfo(0, true));
+        assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥0 / 月", 1));
+        vm.progress.setValue(new PriceInfo(100000, true));
+        assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥1000 / 月", 1));
+        // The shown price (¥1000) is not the server's: the new price is shown and no order is made.
+        int orders = backend.orderNumbers().size();
+        s.tap("支付宝开通微光 · ¥1000 / 月");
+        assertTrue(s.texts().toString(), s.waitFor("价格已更新，请确认页面价格后重新付款。", 5));
+        assertTrue(s.texts().toString(), s.waitFor(BUY, 1));
+        assertEquals(orders, backend.orderNumbers().size());
+        backend.setPurchaseEnabled(false);
+        s.tap("刷新权益");
+        assertTrue(s.texts().toString(), s.waitFor("购买暂未开放", 3));
+    }
+}
