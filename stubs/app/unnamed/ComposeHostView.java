@@ -46,7 +46,7 @@ public class ComposeHostView extends FrameLayout {
         root = new ViewNode(content);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock)), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
-        // A post still pending when the main looper was reset (a new test, or a new activity) never runs: post again.
+        // A post still pending when the main looper was reset (Robolectric, between tests) never runs: post again.
         applyScheduled.set(false);
         if (!observing.getAndSet(true)) {
             // State written anywhere is announced to the recomposers on the next main-looper turn.

@@ -16,6 +16,8 @@ public final class TypeUnits {
     }
 
     public static void spacer(Composer c, Scope m) {
+        c.startReplaceGroup(-1750313028);
         ViewNode.leaf(c, () -> new ViewNode(new Space(ViewNode.context())), m, null, null);
+        c.endReplaceGroup();
     }
 }

@@ -156,7 +156,7 @@ public final class ViewNode {
         policy = p;
         boolean box = p.kind == MeasurePolicy.BOX;
         if (view == null || box != (view instanceof FrameLayout) || !box && !(view instanceof LinearLayout)) {
-            ViewGroup old = (ViewGroup) view;
+            ViewGroup old = view instanceof ViewGroup ? (ViewGroup) view : null;
             View next = box ? new FrameLayout(context) : new LinearLayout(context);
             if (old != null) {
                 while (old.getChildCount() > 0) {
