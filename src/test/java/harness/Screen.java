@@ -20,6 +20,7 @@ import java.util.List;
 import keystore.AndroidKeyStoreStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AccountScreens;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 
@@ -59,6 +60,23 @@ public final class Screen {
         host.setContent(ComposableLambdaKt.composableLambdaInstance(1507784087, true, new ContentLambda(8, null, activity)));
         activity.setContentView(host);
         run(0.5);
+        return this;
+    }
+
+    /** From the current screen: opens "我的" and its sign-in dialog, signs in with the phone and the backend's SMS code, waits until signed in. */
+    public Screen signIn(BackendServer backend, String phone) {
+        tap("我的");
+        if (!waitFor("登录 " + AccountScreens.BRAND_ID, 2)) throw new AssertionError(texts());
+        tap("登录 " + AccountScreens.BRAND_ID);
+        if (!waitFor("获取验证码", 2)) throw new AssertionError(texts());
+        tap("我已阅读并同意");
+        type("请输入手机号", phone);
+        tap("获取验证码");
+        if (!waitFor("秒内有效", 5)) throw new AssertionError(texts());
+        String sms = backend.lastSms();
+        type("6 位验证码", sms.substring(sms.length() - 6));
+        tap("确认登录");
+        if (!waitFor("退出登录", 5)) throw new AssertionError(texts());
         return this;
     }
 

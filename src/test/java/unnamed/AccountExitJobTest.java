@@ -24,17 +24,7 @@ public class AccountExitJobTest {
 
     private Screen signIn(String phone) throws Exception {
         backend = Screen.host();
-        Screen s = Screen.start().behindCheck();
-        s.tap("我的");
-        s.tap("登录 " + AccountScreens.BRAND_ID);
-        s.type("请输入手机号", phone);
-        s.tap("我已阅读并同意");
-        s.tap("获取验证码");
-        assertTrue(s.texts().toString(), s.waitFor("秒内有效", 5));
-        s.type("验证码", smsCode());
-        s.tap("确认登录");
-        assertTrue(s.texts().toString(), s.waitFor("退出登录", 5));
-        return s;
+        return Screen.start().behindCheck().signIn(backend, phone);
     }
 
     /** Taps the topmost view showing the text: the dialog's button over the row of the same name. */

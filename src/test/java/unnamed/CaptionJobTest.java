@@ -28,19 +28,7 @@ public class CaptionJobTest {
     @Test
     public void captionsPickedImage() throws Exception {
         BackendServer backend = Screen.host();
-        Screen s = Screen.start().behindCheck();
-        s.tap("我的");
-        assertTrue(s.texts().toString(), s.waitFor("登录 " + AccountScreens.BRAND_ID, 2));
-        s.tap("登录 " + AccountScreens.BRAND_ID);
-        assertTrue(s.texts().toString(), s.waitFor("获取验证码", 2));
-        s.tap("我已阅读并同意");
-        s.type("请输入手机号", "13800000111");
-        s.tap("获取验证码");
-        assertTrue(s.texts().toString(), s.waitFor("秒内有效", 5));
-        String sms = backend.lastSms();
-        s.type("6 位验证码", sms.substring(sms.length() - 6));
-        s.tap("确认登录");
-        assertTrue(s.texts().toString(), s.waitFor("退出登录", 5));
+        Screen s = Screen.start().behindCheck().signIn(backend, "13800000111");
         PaymentViewModel vm = (PaymentViewModel) s.activity.viewModel.getValue();
 
         s.tap("改写");

@@ -30,17 +30,7 @@ public class MembershipJobTest {
         vm = (PaymentViewModel) s.activity.viewModel.getValue();
         s.tap("我的");
         assertTrue(s.texts().toString(), s.waitFor("登录后购买", 1));
-        s.tap("登录 Ambervale ID");
-        s.run(0.3);
-        s.type("请输入手机号", phone);
-        s.tap("我已阅读并同意");
-        s.tap("获取验证码");
-        s.run(1);
-        String sms = backend.lastSms();
-        s.type("6 位验证码", sms.substring(sms.length() - 6));
-        s.tap("确认登录");
-        s.run(1);
-        if (!s.shows("微光会员")) s.tap("我的");
+        s.signIn(backend, phone);
         assertTrue(s.texts().toString(), s.waitFor(BUY, 3));
     }
 
