@@ -285,7 +285,7 @@ public final class BackendServer {
 
     private JSONObject order(Account a, JSONObject in, String key) throws ApiError, JSONException {
         if (!"yanxu_plus_monthly".equals(in.optString("planId"))) throw new ApiError(400, "PLAN_INVALID", "没有这个套餐。");
-        if (!purchaseEnabled) throw new ApiError(403, "PURCHASE_DISABLED", "支付宝购买暂未开放。");
+        if (!purchaseEnabled) throw new ApiError(403, "PURCHASE_DISABLED", "目前不接受新的订单。");
         JSONObject kept = key == null ? null : orderByKey.get(a.id + key);
         if (kept != null) return kept;
         String outTradeNo = "HF" + System.currentTimeMillis() + random.nextInt(1000);

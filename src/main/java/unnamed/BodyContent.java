@@ -36,7 +36,7 @@ public final class BodyContent implements Function3 {
     public static final ComposableLambda EMPTY_HISTORY = ComposableLambdaKt.composableLambdaInstance(1002713262, false, new ComposeLambdaSwitch2(12));
     /** Label of the history's clear button: "清空全部记录". */
     public static final ComposableLambda CLEAR_ALL_LABEL = ComposableLambdaKt.composableLambdaInstance(-1352680659, false, new ComposeLambdaSwitch2(13));
-    /** Title of the clear-history confirmation: "清空全部改写记录？". */
+    /** Title of the clear-history confirmation: the question whether to clear every rewrite record. */
     public static final ComposableLambda CLEAR_TITLE = ComposableLambdaKt.composableLambdaInstance(745134616, false, new ComposeLambdaSwitch(12));
     /** Text of the clear-history confirmation: the records live only on this device. */
     public static final ComposableLambda CLEAR_MESSAGE = ComposableLambdaKt.composableLambdaInstance(-1628322361, false, new ComposeLambdaSwitch(10));
@@ -120,7 +120,7 @@ public final class BodyContent implements Function3 {
     }
 
     /**
-     * Input (vm.inputText), random sentence, style (vm.style), rewrite button (vm.startRewrite),
+     * Input (vm.inputText), random sentence, rewrite button (vm.startRewrite),
      * progress (vm.statusLabel), error (vm.errorMessage) and result (vm.result); then the image
      * caption card while expanded, else the button that opens it.
      */
@@ -142,21 +142,6 @@ public final class BodyContent implements Function3 {
             return Unit.INSTANCE;
         };
         UiKit.smallButton(onRandom, Modifiers.padding(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 13), false, false, RANDOM_LABEL, c, 24624, 12);
-
-        // One button per style; the chosen one is filled.
-        MutableState style = vm.getStyle();
-        startLayout(c, row(c, 8.0F), Modifiers.padding(ModifierCompanion.instance, 0.0F, 12.0F, 0.0F, 13));
-        for (RewriteStyle option : RewriteStyle.values()) {
-            c.startMovableGroup(-1296393011, option);
-            Function0 onStyle = () -> {
-                style.setValue(option);
-                return Unit.INSTANCE;
-            };
-            UiKit.button(onStyle, null, !running, style.getValue() == option ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, 0.0F,
-                    label(option.intensity), c, 199680, 16);
-            c.endMovableGroup();
-        }
-        c.endNode();
 
         Function0 onRewrite = () -> {
             vm.startRewrite();

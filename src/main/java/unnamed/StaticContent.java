@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * ComposeLambdaSwitch kinds, the RowScope button labels ComposeLambdaSwitch2 kinds.
  */
 public final class StaticContent {
-    /** Title of the logout confirmation: "退出登录？". */
+    /** Title of the logout confirmation: the question whether to log out. */
     public static final ComposableLambda LOGOUT_TITLE = ComposableLambdaKt.composableLambdaInstance(-1869151236, false, new ComposeLambdaSwitch(5));
     /** Text of the logout confirmation: only this device is signed out. */
     public static final ComposableLambda LOGOUT_MESSAGE = ComposableLambdaKt.composableLambdaInstance(-1209382017, false, new ComposeLambdaSwitch(11));
-    /** Title of the account deletion dialog: "确认永久注销？". */
+    /** Title of the account deletion dialog: the question whether to delete the account for good. */
     public static final ComposableLambda DELETION_TITLE = ComposableLambdaKt.composableLambdaInstance(1361735467, false, new ComposeLambdaSwitch(7));
     /** Text of the account deletion dialog: the account stops at once and cannot be restored. */
     public static final ComposableLambda DELETION_MESSAGE = ComposableLambdaKt.composableLambdaInstance(-398420757, false, new ComposeLambdaSwitch(8));
-    /** Warning line of the account deletion dialog: "这一步不可撤销". */
+    /** Warning line of the account deletion dialog: the step cannot be undone. */
     public static final ComposableLambda DELETION_WARNING = ComposableLambdaKt.composableLambdaInstance(2031270614, false, new ComposeLambdaSwitch(9));
     /** Close icon of the sign-in dialog's header button. */
     public static final ComposableLambda dialogContent = ComposableLambdaKt.composableLambdaInstance(-1598520434, false, new ComposeLambdaSwitch(13));

@@ -2,8 +2,12 @@ package harness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +15,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import backend.BackendServer;
+import cn.galrevo.huafeng.Captcha2WebViewActivity;
+import cn.galrevo.huafeng.KeepAliveService;
 import cn.galrevo.huafeng.MainActivity;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import keystore.AndroidKeyStoreStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import unnamed.AccountScreens;
+import unnamed.Captcha2Host;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 
@@ -35,6 +48,10 @@ public final class Screen {
     }
 
     private static BackendServer backend;
+    private ShadowActivity.IntentForResult pending;
+    private ActivityController<Captcha2WebViewActivity> page;
+    private ServiceController<KeepAliveService> keepAlive;
+    private int starts;
 
     /** Installs the keystore stand-in, starts the backend stand-in once and points the app at it (huafeng.server). */
     public static BackendServer host() throws IOException {
@@ -131,29 +148,51 @@ public final class Screen {
         return false;
     }
 
-    /** Taps the view showing the text: its clickable container, or the text-less control beside it (a checkbox). */
+    /**
+     * Taps the first view showing the text that no clickable view drawn later covers, as a finger would (a dialog's
+     * button, not the row of the same name under its scrim): its clickable container, or the text-less control beside
+     * it (a checkbox).
+     */
     public void tap(String text) {
-        for (View v : visible()) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-                View target = v;
-                while (!target.isClickable() && target.getParent() instanceof ViewGroup) {
-                    ViewGroup parent = (ViewGroup) target.getParent();
-                    for (int i = 0; i < parent.getChildCount(); i++) {
-                        View sibling = parent.getChildAt(i);
-                        if (sibling != target && sibling.isClickable() && !(sibling instanceof TextView) && !hasText(sibling)) {
-                            sibling.performClick();
-                            run(0.3);
-                            return;
-                        }
-                    }
-                    target = parent;
-                }
-                target.performClick();
-                run(0.3);
-                return;
-            }
+        List<View> views = visible();
+        View target = null;
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (!(v instanceof TextView) || !((TextView) v).getText().toString().trim().equals(text)) continue;
+            target = v;
+            if (views.subList(i + 1, views.size()).stream().noneMatch(w -> w.isClickable() && !isInside(w, v) && covers(w, v))) break;
         }
-        throw new AssertionError("no visible view shows \"" + text + "\" in " + texts());
+        if (target == null) throw new AssertionError("no visible view shows \"" + text + "\" in " + texts());
+        while (!target.isClickable() && target.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) target.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View sibling = parent.getChildAt(i);
+                if (sibling != target && sibling.isClickable() && !(sibling instanceof TextView) && !hasText(sibling)) {
+                    sibling.performClick();
+                    run(0.3);
+                    return;
+                }
+            }
+            target = parent;
+        }
+        target.performClick();
+        run(0.3);
+    }
+
+    private static boolean isInside(View v, View ancestor) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
+        return false;
+    }
+
+    /** Whether the view's area holds the centre of the other one (both in window coordinates). */
+    private static boolean covers(View w, View v) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        w.getLocationInWindow(a);
+        v.getLocationInWindow(b);
+        int x = b[0] + v.getWidth() / 2;
+        int y = b[1] + v.getHeight() / 2;
+        return x >= a[0] && x < a[0] + w.getWidth() && y >= a[1] && y < a[1] + w.getHeight();
     }
 
     private static boolean hasText(View v) {
@@ -164,19 +203,80 @@ public final class Screen {
         return false;
     }
 
-    /** Types into the field whose hint or preceding label is the given text. */
-    public void type(String hintOrLabel, String text) {
+    /** The visible fields in screen order, each under its hint and under its preceding label. */
+    public Map<String, EditText> fields() {
+        Map<String, EditText> out = new LinkedHashMap<>();
         View previous = null;
         for (View v : visible()) {
-            if (v instanceof EditText && (hintOrLabel.equals(String.valueOf(((EditText) v).getHint()))
-                    || previous instanceof TextView && hintOrLabel.equals(((TextView) previous).getText().toString()))) {
-                ((EditText) v).setText(text);
-                run(0.2);
-                return;
+            if (v instanceof EditText) {
+                out.putIfAbsent(String.valueOf(((EditText) v).getHint()), (EditText) v);
+                if (previous != null) out.putIfAbsent(((TextView) previous).getText().toString(), (EditText) v);
+            } else if (v instanceof TextView) {
+                previous = v;
             }
-            if (v instanceof TextView && !(v instanceof EditText)) previous = v;
         }
-        throw new AssertionError("no field with hint or label \"" + hintOrLabel + "\" in " + texts());
+        return out;
+    }
+
+    /** Types into the field whose hint or preceding label is the given text. */
+    public void type(String hintOrLabel, String text) {
+        EditText field = fields().get(hintOrLabel);
+        if (field == null) throw new AssertionError("no field with hint or label \"" + hintOrLabel + "\" in " + texts());
+        field.setText(text);
+        run(0.2);
+    }
+
+    /**
+     * The host's part: hands on what the app gave the system since the last call, as the system would, and tells of
+     * it. Each started activity (the app's own captcha page is run; one started for a result waits for its answer),
+     * each started or stopped service (KeepAliveService is run and stopped) and the foreground notification's text.
+     */
+    public List<String> hostEvents() {
+        List<String> out = new ArrayList<>();
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(activity).getNextStartedActivity();
+            Intent intent = started.intent;
+            out.add("started activity: " + (intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType())));
+            if (started.requestCode >= 0) pending = started;
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(Captcha2WebViewActivity.class.getName())) {
+                page = Robolectric.buildActivity(Captcha2WebViewActivity.class, intent).setup();
+            }
+        }
+        ShadowApplication app = shadowOf(activity.getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            out.add("started service: " + intent.getComponent().getClassName());
+            if (keepAlive == null) keepAlive = Robolectric.buildService(KeepAliveService.class, intent).create();
+            Notification n = shadowOf(keepAlive.withIntent(intent).startCommand(0, ++starts).get()).getLastForegroundNotification();
+            out.add("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            out.add("stopped service: " + intent.getComponent().getClassName());
+            if (keepAlive != null) keepAlive.destroy();
+            keepAlive = null;
+        }
+        return out;
+    }
+
+    /** Answers the pending picker with the image file, as the system's picker does. */
+    public void pick(File image) {
+        if (pending == null) throw new AssertionError("no activity waits for a result");
+        shadowOf(activity).receiveResult(pending.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        pending = null;
+        run(0.3);
+    }
+
+    /** The captcha page's script: its bridge gets the JSON; the page's result goes back to MainActivity. */
+    public void captcha(String json) {
+        if (page == null) throw new AssertionError("no captcha page runs");
+        Captcha2WebViewActivity shown = page.get();
+        ((Captcha2Host) shadowOf(shown.webView).getJavascriptInterface("Captcha2Host")).result(json);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(pending.intent, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        page.pause().stop().destroy();
+        page = null;
+        pending = null;
+        run(0.3);
     }
 
     public void back() {

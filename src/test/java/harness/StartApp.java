@@ -1,8 +1,11 @@
 package harness;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -12,11 +15,14 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Start harness (host side): runs MainActivity under Robolectric and prints what the screen shows, then, for tries,
  * composes the same root content that MainActivity composes when every check passes and reads commands from stdin:
- * tap TEXT | type HINT TEXT | back | wait SECONDS | show | quit.
+ * see COMMANDS. After each command it prints what the host received (started activities and services, the
+ * notification) and the visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static final String COMMANDS =
+            "tap TEXT | type HINT TEXT | pick FILE | captcha PARAM | captcha-fail REASON | back | wait SECONDS | show | quit";
     private int shots;
 
     public static void main(String[] args) {
@@ -45,8 +51,17 @@ public class StartApp {
                     case "back": screen.back(); break;
                     case "wait": screen.run(Double.parseDouble(rest)); break;
                     case "tap": screen.tap(rest); break;
-                    case "type": screen.type(rest.split(" ", 2)[0], rest.contains(" ") ? rest.split(" ", 2)[1] : ""); break;
-                    default: System.out.println("commands: tap TEXT | type HINT TEXT | back | wait SECONDS | show | quit"); continue;
+                    case "type": {
+                        // The hint is the longest hint or label of a visible field that the rest of the line begins with.
+                        String hint = screen.fields().keySet().stream().filter(h -> rest.equals(h) || rest.startsWith(h + " "))
+                                .max(Comparator.comparingInt(String::length)).orElse(rest.split(" ", 2)[0]);
+                        screen.type(hint, rest.substring(Math.min(rest.length(), hint.length() + 1)));
+                        break;
+                    }
+                    case "pick": screen.pick(new File(rest)); break;
+                    case "captcha": screen.captcha(new JSONObject().put("ok", true).put("captchaVerifyParam", rest).toString()); break;
+                    case "captcha-fail": screen.captcha(new JSONObject().put("ok", false).put("reason", rest).toString()); break;
+                    default: System.out.println("commands: " + COMMANDS); continue;
                 }
             } catch (AssertionError e) {
                 System.out.println(e.getMessage());
@@ -58,6 +73,7 @@ public class StartApp {
     }
 
     private static void print(Screen screen) {
+        screen.hostEvents().forEach(e -> System.out.println("host: " + e));
         System.out.println("----");
         screen.texts().forEach(System.out::println);
     }

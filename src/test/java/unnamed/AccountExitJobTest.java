@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 import backend.BackendServer;
 import harness.Screen;
 import java.net.HttpURLConnection;
@@ -25,15 +23,6 @@ public class AccountExitJobTest {
     private Screen signIn(String phone) throws Exception {
         backend = Screen.host();
         return Screen.start().behindCheck().signIn(backend, phone);
-    }
-
-    /** Taps the topmost view showing the text: the dialog's button over the row of the same name. */
-    private static void tapTop(Screen s, String text) {
-        View hit = null;
-        for (View v : s.visible()) if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) hit = v;
-        while (!hit.isClickable()) hit = (View) hit.getParent();
-        hit.performClick();
-        s.run(0.5);
     }
 
     private String smsCode() {
@@ -58,11 +47,11 @@ public class AccountExitJobTest {
         String token = vm(s).getSession().accessToken;
         assertEquals(200, sessionStatus(token));
         s.tap("退出登录");
-        assertTrue(s.shows("退出登录？"));
+        assertTrue(s.shows("\u9000\u51fa\u767b\u5f55\uff1f"));
         s.tap("取消");
-        assertFalse(s.shows("退出登录？"));
+        assertFalse(s.shows("\u9000\u51fa\u767b\u5f55\uff1f"));
         s.tap("退出登录");
-        tapTop(s, "退出登录");
+        s.tap("退出登录");
         assertTrue(s.texts().toString(), s.waitFor("获取验证码", 5));
         assertNull(vm(s).getSession());
         assertFalse(vm(s).getDeviceStore().preferences.contains("payload"));
@@ -78,9 +67,9 @@ public class AccountExitJobTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://acme.example/account-deletion", link.getDataString());
         s.tap("注销账号");
-        assertTrue(s.shows("确认永久注销？"));
+        assertTrue(s.shows("\u786e\u8ba4\u6c38\u4e45\u6ce8\u9500\uff1f"));
         s.tap("先不注销");
-        assertFalse(s.shows("确认永久注销？"));
+        assertFalse(s.shows("\u786e\u8ba4\u6c38\u4e45\u6ce8\u9500\uff1f"));
         s.tap("注销账号");
         s.tap("获取注销验证码");
         assertTrue(s.texts().toString(), s.waitFor("秒内有效", 5));

@@ -6,20 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import backend.BackendServer;
 import cn.galrevo.huafeng.KeepAliveService;
 import harness.Screen;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Caption a picked image: picker result -> preview -> api/caption -> caption shown; remove; no image. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +34,7 @@ public class CaptionJobTest {
         s.tap("图片配文 ›");
         assertTrue(s.texts().toString(), s.waitFor("图片不保存", 2));
         s.tap("选择图片");
-        ShadowActivity.IntentForResult pick = shadowOf(s.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
+        assertEquals(List.of("started activity: " + Intent.ACTION_GET_CONTENT + " image/*"), s.hostEvents());
 
         Bitmap picture = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF2040C0);
@@ -46,7 +42,7 @@ public class CaptionJobTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(s.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        s.pick(file);
         assertTrue(s.texts().toString(), s.waitFor("已选择一张图", 3));
         s.run(1);
         assertEquals(120, vm.preview.getValue().getWidth());

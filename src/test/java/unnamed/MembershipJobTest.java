@@ -54,7 +54,7 @@ public class MembershipJobTest {
                 String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData()));
         int orders = backend.orderNumbers().size();
         s.tap(BUY);
-        assertTrue(s.texts().toString(), s.waitFor("已取消付款。", 5));
+        assertTrue(s.texts().toString(), s.waitFor("\u5df2\u53d6\u6d88\u4ed8\u6b3e\u3002", 5));
         assertEquals(orders + 1, backend.orderNumbers().size());
         assertFalse(vm.candidate.getValue().isActive());
         assertFalse(vm.getSession().account.isVip);
@@ -68,9 +68,9 @@ public class MembershipJobTest {
         List<String> before = backend.orderNumbers();
         s.tap(BUY);
         assertTrue(s.texts().toString(), s.waitFor("正在确认付款…", 3));
-        assertTrue(s.texts().toString(), s.waitFor("正在确认付款，请稍候…", 3));
+        assertTrue(s.texts().toString(), s.waitFor("\u6b63\u5728\u786e\u8ba4\u4ed8\u6b3e\uff0c\u8bf7\u7a0d\u5019\u2026", 3));
         for (String outTradeNo : backend.orderNumbers()) if (!before.contains(outTradeNo)) assertTrue(backend.notifyPaid(outTradeNo));
-        assertTrue(s.texts().toString(), s.waitFor("付款已确认，言续与话锋共享微光权益。", 8));
+        assertTrue(s.texts().toString(), s.waitFor("\u4ed8\u6b3e\u5df2\u786e\u8ba4\uff0c\u8a00\u7eed\u4e0e\u8bdd\u950b\u5171\u4eab\u5fae\u5149\u6743\u76ca\u3002", 8));
         assertTrue(vm.candidate.getValue().isActive());
         assertTrue(vm.getSession().account.isVip);
     }
@@ -87,7 +87,7 @@ public class MembershipJobTest {
         // The shown price (¥1000) is not the server's: the new price is shown and no order is made.
         int orders = backend.orderNumbers().size();
         s.tap("支付宝开通微光 · ¥1000 / 月");
-        assertTrue(s.texts().toString(), s.waitFor("价格已更新，请确认页面价格后重新付款。", 5));
+        assertTrue(s.texts().toString(), s.waitFor("\u4ef7\u683c\u5df2\u66f4\u65b0\uff0c\u8bf7\u786e\u8ba4\u9875\u9762\u4ef7\u683c\u540e\u91cd\u65b0\u4ed8\u6b3e\u3002", 5));
         assertTrue(s.texts().toString(), s.waitFor(BUY, 1));
         assertEquals(orders, backend.orderNumbers().size());
         backend.setPurchaseEnabled(false);

@@ -237,13 +237,13 @@ public final class MainActivity extends BaseActivity {
         // Each owner tag is set on the decor view only when no owner is already found, so existing
         // owners are not replaced.
         if (SavedStateLookup.findLifecycleOwner(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+            decorView2.setTag(2131034228, this);
         }
         if (IntrinsicsUtil.findViewModelStoreOwner(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            decorView2.setTag(2131034232, this);
         }
         if (SavedStateLookup.findOwner(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            decorView2.setTag(2131034231, this);
         }
         setContentView(composeView, ContentParams.DEFAULT);
     }

@@ -38,7 +38,7 @@ public class MainActivityTest {
         app.getApplicationInfo().flags &= ~(ApplicationInfo.FLAG_DEBUGGABLE | ApplicationInfo.FLAG_TEST_ONLY);
 
         Screen screen = Screen.start();
-        assertEquals("无法验证安装包", screen.texts().get(0));
+        assertEquals("\u65e0\u6cd5\u9a8c\u8bc1\u5b89\u88c5\u5305", screen.texts().get(0));
         assertEquals(2, screen.texts().size());
         assertTrue((screen.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         ViewGroup decor = (ViewGroup) screen.activity.getWindow().getDecorView();
