@@ -234,7 +234,7 @@ public final class Screen {
     public List<String> hostEvents() {
         List<String> out = new ArrayList<>();
         for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            shadowOf(activity).getNextStartedActivity();
+            shadowOf(activity).getNextStartedActivity(); // the same start, from the plain list: both stay in step
             Intent intent = started.intent;
             out.add("started activity: " + (intent.getComponent() != null ? intent.getComponent().getClassName()
                     : intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType())));
