@@ -236,10 +236,11 @@ public final class Screen {
         for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
             shadowOf(activity).getNextStartedActivity(); // the same start, from the plain list: both stay in step
             Intent intent = started.intent;
-            out.add("started activity: " + (intent.getComponent() != null ? intent.getComponent().getClassName()
+            String component = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+            out.add("started activity: " + (component != null ? component
                     : intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType())));
             if (started.requestCode >= 0) pending = started;
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(Captcha2WebViewActivity.class.getName())) {
+            if (Captcha2WebViewActivity.class.getName().equals(component)) {
                 page = Robolectric.buildActivity(Captcha2WebViewActivity.class, intent).setup();
             }
         }
