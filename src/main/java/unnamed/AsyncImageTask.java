@@ -136,7 +136,7 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                         case 2:
                             ResultKt.throwOnFailure(obj);
 
-                            if ((SessionUpdate) this.receiver == null) {
+                            if ((SessionUpdate) this.receiver != null) {
                                 ((Function0) this.argument).invoke();
                             }
 

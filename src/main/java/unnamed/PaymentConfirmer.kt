@@ -93,6 +93,9 @@ class PaymentConfirmer(
                 }
                 delay(2000L)
             }
+            if (orderVersion != viewModel.generation) {
+                throw CancellationException()
+            }
             viewModel.setStreamText("\u4ed8\u6b3e\u7ed3\u679c\u4ecd\u5728\u786e\u8ba4\uff0c\u53ef\u7a0d\u540e\u70b9\u5237\u65b0\u6743\u76ca\uff1b\u65e0\u9700\u91cd\u590d\u4ed8\u6b3e\u3002")
         } catch (e: CancellationException) {
             // Superseded or cancelled: only the loading flag is reset below.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,9 +30,8 @@ public final class SuspendingFlowCollector extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit of label is set before calling back into collect with this object, which then
-      // re-enters collect with the saved result.
+      // re-enters collect with the saved result and either suspends again or completes at once.
       label |= Integer.MIN_VALUE;
-      this.ownerState.collect(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.ownerState.collect(null, this);
    }
 }

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import keystore.AndroidKeyStoreStandIn;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowNativeBitmap;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** The picked-image rules of AsyncImageTask (mode 3): bounds, EXIF rotation, JPEG quality steps, unreadable input. */
+/** The picked-image rules of AsyncImageTask (mode 3): bounds, EXIF rotation, JPEG quality steps, unreadable input; its callback variant (mode 2). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AsyncImageTaskTest {
@@ -133,5 +134,16 @@ public class AsyncImageTaskTest {
         } catch (Exception e) {
             assertEquals(message, e.getMessage());
         }
+    }
+
+    @Test
+    public void callbackVariantRunsForAnAccount() {
+        int[] calls = {0};
+        Function0<Unit> callback = () -> {
+            calls[0]++;
+            return Unit.INSTANCE;
+        };
+        new AsyncImageTask(new SessionUpdate("1", "138****0000", false, false), callback, null, 2).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, calls[0]);
     }
 }
