@@ -4,10 +4,10 @@ package unnamed;
 import android.view.Gravity;
 
 public final class Alignments {
-    public static final md horizontalStart = new md(Gravity.START);
-    public static final md centerHorizontally = new md(Gravity.CENTER_HORIZONTAL);
-    public static final nd verticalTop = new nd(Gravity.TOP);
-    public static final nd verticalCenter = new nd(Gravity.CENTER_VERTICAL);
-    public static final od topStart = new od(Gravity.TOP | Gravity.START);
-    public static final od center = new od(Gravity.CENTER);
+    public static final HorizontalAlignment horizontalStart = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final VerticalAlignment verticalTop = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment verticalCenter = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
+    public static final Alignment center = new Alignment(Gravity.CENTER);
 }

@@ -148,7 +148,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         if (requestCode == RESULT_REQUEST_CODE && onResult != null) {
             pendingResult = null;
             onResult.invoke(resultCode, data);
-        } else if (!ph0.dispatchResult(requestCode, resultCode, data)) {
+        } else if (!PhotoPickerLauncher.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayouts {
-    public static MeasurePolicy rememberBoxPolicy(od alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(MeasurePolicy.BOX, null, alignment == null ? 0 : alignment.gravity);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnPolicies {
-    public static MeasurePolicy columnPolicy(db arrangement, md alignment, Composer c, int changed) {
+    public static MeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer c, int changed) {
         return new MeasurePolicy(MeasurePolicy.COLUMN, (ContentSpec) arrangement, alignment == null ? 0 : alignment.gravity);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** `new ContentSpec(0f, null)` = Arrangement.Start/Top; `new ContentSpec(8f, null)` = spacedBy(8.dp). */
-public final class ContentSpec implements db, AlignmentBox {
+public final class ContentSpec implements VerticalArrangement, AlignmentBox {
     public final float space;
     public final Function2<?, ?, ?> align;
     public final boolean center;

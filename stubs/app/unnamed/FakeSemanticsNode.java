@@ -11,7 +11,7 @@ public final class FakeSemanticsNode extends ModifierNode implements SemanticsMo
     }
 
     @Override
-    public void applySemantics(u31 receiver) {
+    public void applySemantics(SemanticsPropertyReceiver receiver) {
         properties.invoke(receiver);
     }
 }

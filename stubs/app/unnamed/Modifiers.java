@@ -6,15 +6,15 @@ public final class Modifiers {
     /** One modifier element: kind, up to four floats and one value; ViewNode reads them. */
     public static final class Element implements Scope {
         public final String kind;
-        public final float a, b, c, d;
+        public final float first, second, third, fourth;
         public final Object value;
 
         public Element(String kind, float a, float b, float c, float d, Object value) {
             this.kind = kind;
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
+            this.first = a;
+            this.second = b;
+            this.third = c;
+            this.fourth = d;
             this.value = value;
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RowPolicies {
-    public static MeasurePolicy rowPolicy(AlignmentBox arrangement, nd alignment, Composer c, int changed) {
+    public static MeasurePolicy rowPolicy(AlignmentBox arrangement, VerticalAlignment alignment, Composer c, int changed) {
         return new MeasurePolicy(MeasurePolicy.ROW, (ContentSpec) arrangement, alignment == null ? 0 : alignment.gravity);
     }
 }

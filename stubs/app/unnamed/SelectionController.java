@@ -6,7 +6,7 @@ public final class SelectionController {
     }
 
     public static long computeSelection(SelectionController controller, TextState textState, long position, boolean isStartHandle, boolean previousHandle, AdjustmentRule adjustment, boolean isTouch) {
-        return textState.b;
+        return textState.selection;
     }
 
     public void setMode(HandleMode mode) {

@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SemanticsConfig implements u31 {
+public final class SemanticsConfig implements SemanticsPropertyReceiver {
     public boolean mergesDescendants;
     public boolean clearsDescendants;
     public final PropertyMap props = new PropertyMap();
 
     @Override
-    public void a(PropertyKey key, Object value) {
+    public void set(PropertyKey key, Object value) {
         props.put(key, value);
     }
 

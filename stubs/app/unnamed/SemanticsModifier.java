@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SemanticsModifier {
-    void applySemantics(u31 receiver);
+    void applySemantics(SemanticsPropertyReceiver receiver);
 
     default boolean isImportantForBounds() {
         return true;

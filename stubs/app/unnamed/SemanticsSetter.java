@@ -17,9 +17,9 @@ public final class SemanticsSetter implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object receiver) {
         if (kind == 18) {
-            ((u31) receiver).a(SemanticsKeys.ROLE, value);
+            ((SemanticsPropertyReceiver) receiver).set(SemanticsKeys.ROLE, value);
         } else {
-            ((u31) receiver).a(SemanticsKeys.CONTENT_DESCRIPTION, CollectionsKt.listOf(value));
+            ((SemanticsPropertyReceiver) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, CollectionsKt.listOf(value));
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TextState {
-    public final String a;
-    public final long b;
+    public final String text;
+    public final long selection;
 
     public TextState(String text, long selection, int mask) {
-        this.a = text;
-        this.b = selection;
+        this.text = text;
+        this.selection = selection;
     }
 }

@@ -204,19 +204,19 @@ public final class ViewNode {
             switch (e.kind) {
                 case "padding":
                     int[] to = inner ? pad : margins;
-                    to[0] += px(e.a);
-                    to[1] += px(e.b);
-                    to[2] += px(e.c);
-                    to[3] += px(e.d);
+                    to[0] += px(e.first);
+                    to[1] += px(e.second);
+                    to[2] += px(e.third);
+                    to[3] += px(e.fourth);
                     // Padding after a fixed size and before anything drawn is outside the drawn box, within that size.
-                    w = !inner && w > 0 ? Math.max(0, w - px(e.a) - px(e.c)) : w;
-                    h = !inner && h > 0 ? Math.max(0, h - px(e.b) - px(e.d)) : h;
+                    w = !inner && w > 0 ? Math.max(0, w - px(e.first) - px(e.third)) : w;
+                    h = !inner && h > 0 ? Math.max(0, h - px(e.second) - px(e.fourth)) : h;
                     continue;
                 case "width":
-                    w = px(e.a);
+                    w = px(e.first);
                     continue;
                 case "height":
-                    h = px(e.a);
+                    h = px(e.first);
                     continue;
                 case "fillMaxWidth":
                     w = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -225,10 +225,10 @@ public final class ViewNode {
                     h = ViewGroup.LayoutParams.MATCH_PARENT;
                     continue;
                 case "weight":
-                    wt = e.a;
+                    wt = e.first;
                     continue;
                 case "alpha":
-                    alpha *= e.a;
+                    alpha *= e.first;
                     continue;
                 case "background":
                     brush = ((Object[]) e.value)[0];
@@ -236,14 +236,14 @@ public final class ViewNode {
                     break;
                 case "border":
                     border = (Object[]) e.value;
-                    border = new Object[] {px(e.a), border[0], border[1]};
+                    border = new Object[] {px(e.first), border[0], border[1]};
                     break;
                 case "clip":
                     shape = (CornerShapes) e.value;
                     break;
                 case "clickable":
                     click = (Function0<?>) e.value;
-                    enabled = e.a != 0f;
+                    enabled = e.first != 0f;
                     break;
                 case "scroll":
                     scroll = true;

@@ -89,7 +89,7 @@ public final class AccountScreens {
                     new LoginScreen(enabled, scope, viewModel, phoneNumber, challenge, codeInput, codeExpiry, resendCountdown, timer, requestId,
                             message, busy, agreedToTerms, viewModel.getApi(), captcha, context, context.getString(cn.galrevo.huafeng.R.string.app_name), captchaAsked),
                     composer, 54);
-            ViewNode.dialog((Function0) onClose, (Function2) (cc, flags) -> form.invoke(fj.instance, (Composer) cc, 6), composer);
+            ViewNode.dialog((Function0) onClose, (Function2) (cc, flags) -> form.invoke(ColumnScope.instance, (Composer) cc, 6), composer);
             if (((Boolean) captchaAsked.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1440315399);
                 captchaDialog(viewModel, captchaAsked, new ComposeLambdaSwitch(6), (String) message.getValue(), new ComposeLambdaSwitch2(4), provider -> {

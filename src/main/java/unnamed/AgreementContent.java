@@ -72,7 +72,7 @@ public final class AgreementContent implements Function3 {
             // The content is emitted only when shouldExecute returns true. Its second argument is false only
             // when bits 0x13 equal exactly 18. Otherwise skipToGroupEnd() is called and nothing is drawn.
             if (eventData.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-               nd typography = Alignments.verticalCenter;
+               VerticalAlignment typography = Alignments.verticalCenter;
                Scope alignment = Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
                MeasurePolicy jz = RowPolicies.rowPolicy(UiKit.rowArrangement, typography, eventData, 48);
 
@@ -195,7 +195,7 @@ public final class AgreementContent implements Function3 {
             PaymentViewModel flagTarget = (PaymentViewModel) text;
             Context ctx = (Context) context;
             MutableState ql = (MutableState) content;
-            fj fj1 = (fj) title;
+            ColumnScope fj1 = (ColumnScope) title;
 
             Composer eventData = (Composer) subtitle;
             int intValue = (Integer) body;
@@ -247,7 +247,7 @@ public final class AgreementContent implements Function3 {
             Context ctx = (Context) context;
             String title2 = (String) text;
             MutableState ql = (MutableState) content;
-            fj fj1 = (fj) title;
+            ColumnScope fj1 = (ColumnScope) title;
 
             Composer eventData = (Composer) subtitle;
             int intValue = (Integer) body;

@@ -206,12 +206,12 @@ public final class BodyContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 };
-                launcher = new ph0(activity(ViewNode.context()), onPicked);
+                launcher = new PhotoPickerLauncher(activity(ViewNode.context()), onPicked);
                 c.updateRememberedValue(launcher);
             }
             ComposableLambda captionCard = ComposableLambdaKt.rememberComposableLambda(-1296393021, true, new ThreeArgLambda(3, vm, launcher), c, 54);
             startLayout(c, column(c), card(c, ModifierCompanion.instance, 0.0F));
-            captionCard.invoke(fj.instance, c, 6);
+            captionCard.invoke(ColumnScope.instance, c, 6);
             c.endNode();
         } else {
             c.startReplaceGroup(-1296393022);
@@ -398,7 +398,7 @@ public final class BodyContent implements Function3 {
     private static void section(Composer c, Function3 rows) {
         startLayout(c, column(c), card(c, Modifiers.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 13), 0.0F));
         startLayout(c, column(c), Modifiers.symmetricPadding(ModifierCompanion.instance, 16.0F, 0.0F, 2));
-        rows.invoke(fj.instance, c, 6);
+        rows.invoke(ColumnScope.instance, c, 6);
         c.endNode();
         c.endNode();
     }

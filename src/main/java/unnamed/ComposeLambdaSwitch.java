@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,17 +24,17 @@ import kotlin.jvm.functions.Function2;
  * invoke, and anything outside 0-28 runs the default case.
  */
 public final class ComposeLambdaSwitch implements Function2 {
-  public final int switching_field;
+  public final int kind;
 
   public ComposeLambdaSwitch(int i) {
-    this.switching_field = i;
+    this.kind = i;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Object element4;
     int i = 1;
-    switch (this.switching_field) {
+    switch (this.kind) {
       case 0:
         Composer events0 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
@@ -365,6 +366,6 @@ public final class ComposeLambdaSwitch implements Function2 {
    * The first parameter is ignored.
    */
   public ComposeLambdaSwitch(int ignored, int i) {
-    this.switching_field = i;
+    this.kind = i;
   }
 }

@@ -68,7 +68,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                 return unit;
             }
             case 2: {
-                fn painter = (fn) obj;
+                ContextMenuColors painter = (ContextMenuColors) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Same check as above, but painter is compared with changed rather than
@@ -80,7 +80,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     // The calls nest innermost first: vertical padding CIRCLE, full width, height
                     // SQUARE, then the painter's color filter as background. Reordering them
                     // changes which one wraps which.
-                    IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(Modifiers.symmetricPadding(modifierBase, 0.0f, SwatchShapes.CIRCLE, 1), 1.0f), SwatchShapes.SQUARE), painter.colorFilter, BlendModeMapper.DEFAULT_MODE), composer, 0);
+                    IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(Modifiers.symmetricPadding(modifierBase, 0.0f, SwatchShapes.CIRCLE, 1), 1.0f), SwatchShapes.SQUARE), painter.dividerColor, BlendModeMapper.DEFAULT_MODE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

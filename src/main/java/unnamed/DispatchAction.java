@@ -6,6 +6,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.PreconditionsKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -31,7 +32,7 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      nc0 nc = null;
+      LayoutCoordinates nc = null;
       boolean z = false;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
@@ -39,86 +40,86 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
 
       switch (kind) {
          case 0:
-            CoroutineScopeKt.cancel(((q7) target).c, (CancellationException) null);
+            CoroutineScopeKt.cancel(((CancellableScopeOwner) target).scope, (CancellationException) null);
             return unit;
          // Kind 1 does nothing and returns unit.
          case 1:
             break;
          case 2:
-            ((yy) target).K0();
+            ((DispatchedModifierNode) target).onDispatched();
             break;
          case 3:
-            Object systemService = ((View) ((lc1) target).a).getContext().getSystemService("input_method");
+            Object systemService = ((View) ((TextInputServiceAndroid) target).view).getContext().getSystemService("input_method");
             // getClass() throws NullPointerException if the service is absent, rather than
             // returning null.
             systemService.getClass();
             return (InputMethodManager) systemService;
          case 4:
 
-            fd0 fd = ((cd0) target).G;
-            fd.p.y = true;
-            fh0 q = fd.q;
+            LayoutNodeLayoutDelegate fd = ((LayoutNode) target).layoutDelegate;
+            fd.measurePassDelegate.childDelegatesDirty = true;
+            LookaheadPassDelegate q = fd.lookaheadPassDelegate;
             if (q != null) {
-               q.s = true;
+               q.childDelegatesDirty = true;
             }
             return unit;
          case 5:
-            hd0 hd = (hd0) target;
-            if (!(Boolean) hd.f.getValue()) {
-               xl c = hd.c;
+            SubcomposeNodeState hd = (SubcomposeNodeState) target;
+            if (!(Boolean) hd.activeState.getValue()) {
+               ReusableSubcomposition c = hd.composition;
                if (c != null) {
-                  c.k();
+                  c.deactivate();
                }
             }
             return unit;
 
          case 6:
-            qh0 b1 = (qh0) ((ve0) target).a.b;
-            // Once b is set, nothing runs. A second entry while c is set is reported through
-            // fv0.a. c is set only after a() runs.
-            if (!b1.b) {
-               if (b1.c) {
-                  fv0.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+            ManagedValuesStore b1 = (ManagedValuesStore) ((ManagedValuesStoreOwner) target).storeHolder.store;
+            // Once disposed is set, nothing runs. A second entry while entered is set is reported
+            // through throwIllegalStateException. entered is set only after enter() runs.
+            if (!b1.disposed) {
+               if (b1.entered) {
+                  PreconditionsKt.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                }
-               b1.a();
-               b1.c = true;
+               b1.enter();
+               b1.entered = true;
             }
             return unit;
 
          case 7:
-            return (CoroutineScope) ((q3) target).d;
+            return (CoroutineScope) ((CoroutineScopeHolder) target).scope;
 
          case 8:
-            return ((vm0) target).I0();
+            return ((ValueSupplierNode) target).supplyValue();
 
          case 9:
-            av0 av = (av0) target;
-            nc0 nc1 = av0.j(av);
-            // True only when av0.j gives a non-null value whose B() holds and the popup size is
+            PopupLayout av = (PopupLayout) target;
+            LayoutCoordinates nc1 = PopupLayout.getParentLayoutCoordinates(av);
+            // True only when getParentLayoutCoordinates gives a non-null value whose isAttached() holds and the popup size is
             // known.
-            return (nc1 != null && nc1.B() ? nc1 : nc) != null && av.getPopupContentSize_bOM6tXw() != null
+            return (nc1 != null && nc1.isAttached() ? nc1 : nc) != null && av.getPopupContentSize_bOM6tXw() != null
                     ? true : z;
 
          case 10:
-            ww0 ww = (ww0) target;
-            ww.g = null;
-            // finally closes the trace section even when a() throws.
+            OnPositionedDispatcher ww = (OnPositionedDispatcher) target;
+            ww.pendingDispatch = null;
+            // finally closes the trace section even when dispatch() throws.
             Trace.beginSection("OnPositionedDispatch");
 
             try {
-               ww.a();
+               ww.dispatch();
             } finally {
                Trace.endSection();
             }
             return unit;
          case 11:
-            od0 od = ((r81) target).a();
-            cd0 owner = od.a;
-            int c = ((sl0) ((cl0) owner.n()).b).c;
+            LayoutNodeSubcompositionsState od = ((SubcomposeLayoutState) target).getState();
+            LayoutNode owner = od.root;
+            int c = ((NodeVector) ((MutableVectorWithMutationTracking) owner.getFoldedChildren()).vector).size;
 
-            // Entries are marked only when od.m differs from the owner's current count.
-            if (od.m != c) {
-               MutableScatterMap e = od.e;
+            // Entries are marked only when od.currentIndex differs from the owner's current count.
+            if (od.currentIndex != c) {
+               MutableScatterMap e = od.nodeToNodeState;
                Object[] c1 = e.values;
                long[] a = e.metadata;
                int i = a.length - 2;
@@ -129,8 +130,8 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
                   while (true) {
                      long l = a[i1];
                      // Each long packs eight control bytes. Groups whose bytes are all in the
-                     // empty state are skipped, and each byte below 128 marks an occupied hd0
-                     // whose d is set.
+                     // empty state are skipped, and each byte below 128 marks an occupied SubcomposeNodeState
+                     // whose forceRecompose is set.
                      if ((~l << 7 & l & -9187201950435737472L) != -9187201950435737472L) {
                         // i2 is 7 on the last long (i1 == i) and 8 otherwise, so the scan stops
                         // after that group.
@@ -138,7 +139,7 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
 
                         for (i3 = 0; i3 < i2; i3++) {
                            if ((255 & l) < 128) {
-                              ((hd0) c1[(i1 << 3) + i3]).d = true;
+                              ((SubcomposeNodeState) c1[(i1 << 3) + i3]).forceRecompose = true;
                            }
 
                            l >>= 8;
@@ -159,13 +160,13 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
 
 
 
-               if (owner.i != null) {
-                  if (!owner.G.e) {
-                     cd0.R(owner, false, 7);
+               if (owner.lookaheadRoot != null) {
+                  if (!owner.layoutDelegate.lookaheadMeasurePending) {
+                     LayoutNode.requestLookaheadRemeasure(owner, false, 7);
 
                   }
-               } else if (!owner.p()) {
-                  cd0.T(owner, false, 7);
+               } else if (!owner.isMeasurePending()) {
+                  LayoutNode.requestRemeasure(owner, false, 7);
 
                }
             }
@@ -173,11 +174,11 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
 
 
          case 12:
-            return new BaseInputConnection(((lc1) target).a, false);
+            return new BaseInputConnection(((TextInputServiceAndroid) target).view, false);
 
          default:
 
-            ((tg1) target).h.setValue(unit);
+            ((InvalidationStateHolder) target).invalidationState.setValue(unit);
             return unit;
 
       }

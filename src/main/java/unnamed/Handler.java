@@ -5,7 +5,7 @@ public interface Handler {
     /**
      * Builds a ProducerChannel for the given key.
      */
-    ProducerChannel createHandler(vk0 key);
+    ProducerChannel createHandler(HandlerKey key);
 
 
     @Override

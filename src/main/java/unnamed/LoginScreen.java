@@ -61,7 +61,7 @@ public final class LoginScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        fj columnScope = (fj) scopeObj;
+        ColumnScope columnScope = (ColumnScope) scopeObj;
         Composer eventData = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // Throws NullPointerException right away when the scope is null.
@@ -79,8 +79,8 @@ public final class LoginScreen implements Function3 {
             // the cap in the chain, so with outer-to-inner order the content is at most 440 - 48 =
             // 392 wide.
             Scope modifier = Modifiers.padding(Modifiers.symmetricPadding(TextPaintUtils.scroll(Modifiers.widthIn(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 440.0f, 1), TextPaintUtils.scrollState(eventData)), 24.0f, 0.0f, 2), 0.0f, 18.0f, 38.0f, 5).then(new ClipShape());
-            db verticalArrangement = UiKit.columnArrangement;
-            md horizontal = Alignments.horizontalStart;
+            VerticalArrangement verticalArrangement = UiKit.columnArrangement;
+            HorizontalAlignment horizontal = Alignments.horizontalStart;
             MeasurePolicy layout = ColumnPolicies.columnPolicy(verticalArrangement, horizontal, eventData, 0);
             int compositeKeyHash = Long.hashCode(eventData.getCompositeKeyHashCode());
             CompositionLocalMap resolver = eventData.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class LoginScreen implements Function3 {
             ComposeOps.update(eventData, modifierKey);
             Function2 contentKey = NodeSetters.SET_MODIFIER;
             ComposeOps.set(eventData, contentKey, composedModifier);
-            nd vertical = Alignments.verticalCenter;
+            VerticalAlignment vertical = Alignments.verticalCenter;
             Scope modifier2 = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AlignmentBox alignmentBox = UiKit.rowArrangement;
             MeasurePolicy column = RowPolicies.rowPolicy(alignmentBox, vertical, eventData, 48);
@@ -228,7 +228,7 @@ public final class LoginScreen implements Function3 {
                 eventData.startReplaceGroup(2143509012);
                 eventData.endReplaceGroup();
             }
-            nd topAlignment = Alignments.verticalTop;
+            VerticalAlignment topAlignment = Alignments.verticalTop;
             Scope agreementModifier = Modifiers.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 13);
             MeasurePolicy column3 = RowPolicies.rowPolicy(alignmentBox, topAlignment, eventData, 48);
             int compositeKeyHash3 = Long.hashCode(eventData.getCompositeKeyHashCode());

@@ -3,15 +3,15 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBackPressedCallbackInfo extends s80 {
-    public final io0 callback;
+public final class OnBackPressedCallbackInfo extends NavigationEventInfo {
+    public final OnBackPressedCallback callback;
 
     public final LifecycleOwner owner;
 
     /**
      * Owner may be null. Callback is dereferenced in hashCode, so it must not be null.
      */
-    public OnBackPressedCallbackInfo(LifecycleOwner owner, io0 callback) {
+    public OnBackPressedCallbackInfo(LifecycleOwner owner, OnBackPressedCallback callback) {
         super();
         this.callback = callback;
         this.owner = owner;

@@ -24,11 +24,11 @@ public final class RecomposeLambda implements Function2 {
         Composer composer = (Composer) first;
         switch (kind) {
             case 0: {
-                lq.b(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RecomposeTarget.compose(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             default: {
-                lq.b(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RecomposeTarget.compose(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * It declares nothing itself; all behavior comes from jg0.
+ * It declares nothing itself; all behavior comes from ScaffoldLayoutPlaceholderBase.
  */
-public final class ScaffoldLayoutPlaceholder extends jg0 {
+public final class ScaffoldLayoutPlaceholder extends ScaffoldLayoutPlaceholderBase {
 }

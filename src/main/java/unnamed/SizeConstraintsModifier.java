@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * NaN in any bound means it is unset. Set bounds are converted with P and clamped so that 0 ≤ min
  * ≤ max.
  */
-public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
+public final class SizeConstraintsModifier extends ModifierNode implements LayoutModifierNode {
    public float minWidth;
    public float minHeight;
    public float maxWidth;
@@ -15,16 +15,16 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
 
 
    @Override
-   public final int C(zg0 intrinsicMeasurable, di0 measurable, int hint) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
       long constraints = toConstraints(intrinsicMeasurable);
-      // When om.e holds for the modifier's own constraints, om.g answers directly without asking
-      // measurable.
-      if (om.e(constraints)) {
-         return om.g(constraints);
+      // When Constraints.hasFixedHeight holds for the modifier's own constraints, Constraints.maxHeight
+      // answers directly without asking measurable.
+      if (Constraints.hasFixedHeight(constraints)) {
+         return Constraints.maxHeight(constraints);
       } else {
-         // Unless enforceIncoming is set, the hint is first clamped by pm.g. The child's answer is
-         // always clamped by pm.f.
-         return pm.f(constraints, measurable.a0(!enforceIncoming ? pm.g(constraints, hint) : hint));
+         // Unless enforceIncoming is set, the hint is first clamped by ConstraintsUtils.constrainWidth. The child's answer is
+         // always clamped by ConstraintsUtils.constrainHeight.
+         return ConstraintsUtils.constrainHeight(constraints, measurable.minIntrinsicHeight(!enforceIncoming ? ConstraintsUtils.constrainWidth(constraints, hint) : hint));
       }
    }
 
@@ -33,11 +33,11 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
     * minimum that ends at MAX_VALUE becomes 0. For example, min 120 px with max 80 px gives min
     * 80.
     */
-   public final long toConstraints(zg0 measureScope) {
+   public final long toConstraints(IntrinsicMeasureScope measureScope) {
       int maxW;
 
       if (!Float.isNaN(maxWidth)) {
-         maxW = measureScope.P(maxWidth);
+         maxW = measureScope.roundToPx(maxWidth);
          if (maxW < 0) {
             maxW = 0;
          }
@@ -46,7 +46,7 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
       }
       int maxH;
       if (!Float.isNaN(maxHeight)) {
-         maxH = measureScope.P(maxHeight);
+         maxH = measureScope.roundToPx(maxHeight);
          if (maxH < 0) {
             maxH = 0;
          }
@@ -56,7 +56,7 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
 
       int minW;
       if (!Float.isNaN(minWidth)) {
-         minW = measureScope.P(minWidth);
+         minW = measureScope.roundToPx(minWidth);
          if (minW < 0) {
             minW = 0;
          }
@@ -71,7 +71,7 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
       }
       int minH = 0;
       if (!Float.isNaN(minHeight)) {
-         int height = measureScope.P(minHeight);
+         int height = measureScope.roundToPx(minHeight);
          if (height < 0) {
             height = 0;
          }
@@ -83,97 +83,97 @@ public final class SizeConstraintsModifier extends ModifierNode implements uc0 {
          }
       }
 
-      return pm.a(minW, maxW, minH, maxH);
+      return ConstraintsUtils.create(minW, maxW, minH, maxH);
    }
 
    @Override
-   public final int R(zg0 intrinsicMeasurable, di0 measurable, int hint) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
       long constraints = toConstraints(intrinsicMeasurable);
-      if (om.f(constraints)) {
-         return om.h(constraints);
+      if (Constraints.hasFixedWidth(constraints)) {
+         return Constraints.maxWidth(constraints);
       } else {
-         return pm.g(constraints, measurable.R(!enforceIncoming ? pm.f(constraints, hint) : hint));
+         return ConstraintsUtils.constrainWidth(constraints, measurable.minIntrinsicWidth(!enforceIncoming ? ConstraintsUtils.constrainHeight(constraints, hint) : hint));
       }
    }
 
 
    @Override
-   public final ji0 d(ki0 measureScope, di0 measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
       long l1 = toConstraints(measureScope);
       long e;
-      // With enforceIncoming, pm.e merges the incoming constraints with this modifier's own.
+      // With enforceIncoming, ConstraintsUtils.constrain merges the incoming constraints with this modifier's own.
       if (enforceIncoming) {
-         e = pm.e(constraints, l1);
+         e = ConstraintsUtils.constrain(constraints, l1);
       } else {
          // Each bound this modifier sets overrides the incoming one. An unset bound keeps the
          // incoming value but is kept within the own min/max. For example, incoming width 0..500
          // with maxWidth at 200 px gives 0..200.
          int j;
          if (!Float.isNaN(minWidth)) {
-            j = om.j(l1);
+            j = Constraints.minWidth(l1);
          } else {
-            j = om.j(constraints);
-            int h = om.h(l1);
+            j = Constraints.minWidth(constraints);
+            int h = Constraints.maxWidth(l1);
             if (j > h) {
                j = h;
             }
          }
          int h;
          if (!Float.isNaN(maxWidth)) {
-            h = om.h(l1);
+            h = Constraints.maxWidth(l1);
          } else {
-            h = om.h(constraints);
-            int j1 = om.j(l1);
+            h = Constraints.maxWidth(constraints);
+            int j1 = Constraints.minWidth(l1);
             if (h < j1) {
                h = j1;
             }
          }
          int i;
          if (!Float.isNaN(minHeight)) {
-            i = om.i(l1);
+            i = Constraints.minHeight(l1);
          } else {
-            i = om.i(constraints);
-            int g = om.g(l1);
+            i = Constraints.minHeight(constraints);
+            int g = Constraints.maxHeight(l1);
             if (i > g) {
                i = g;
             }
          }
          int g;
          if (!Float.isNaN(maxHeight)) {
-            g = om.g(l1);
+            g = Constraints.maxHeight(l1);
          } else {
-            g = om.g(constraints);
-            int i1 = om.i(l1);
+            g = Constraints.maxHeight(constraints);
+            int i1 = Constraints.minHeight(l1);
             if (g < i1) {
                g = i1;
             }
          }
-         e = pm.a(j, h, i, g);
+         e = ConstraintsUtils.create(j, h, i, g);
       }
-      mt0 placeable = measurable.e(e);
-      int width = placeable.a;
-      int height = placeable.b;
-      ex ex = new ex(placeable, 2);
-      return measureScope.f0(width, height, MapsKt.emptyMap(), ex);
+      Placeable placeable = measurable.measure(e);
+      int width = placeable.width;
+      int height = placeable.height;
+      PlaceAtOriginBlock ex = new PlaceAtOriginBlock(placeable, 2);
+      return measureScope.layout(width, height, MapsKt.emptyMap(), ex);
    }
 
    @Override
-   public final int e(zg0 intrinsicMeasurable, di0 measurable, int hint) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
       long constraints = toConstraints(intrinsicMeasurable);
-      if (om.f(constraints)) {
-         return om.h(constraints);
+      if (Constraints.hasFixedWidth(constraints)) {
+         return Constraints.maxWidth(constraints);
       } else {
-         return pm.g(constraints, measurable.Y(!enforceIncoming ? pm.f(constraints, hint) : hint));
+         return ConstraintsUtils.constrainWidth(constraints, measurable.maxIntrinsicWidth(!enforceIncoming ? ConstraintsUtils.constrainHeight(constraints, hint) : hint));
       }
    }
 
    @Override
-   public final int m(zg0 intrinsicMeasurable, di0 measurable, int hint) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
       long constraints = toConstraints(intrinsicMeasurable);
-      if (om.e(constraints)) {
-         return om.g(constraints);
+      if (Constraints.hasFixedHeight(constraints)) {
+         return Constraints.maxHeight(constraints);
       } else {
-         return pm.f(constraints, measurable.f(!enforceIncoming ? pm.g(constraints, hint) : hint));
+         return ConstraintsUtils.constrainHeight(constraints, measurable.maxIntrinsicHeight(!enforceIncoming ? ConstraintsUtils.constrainWidth(constraints, hint) : hint));
       }
    }
 }

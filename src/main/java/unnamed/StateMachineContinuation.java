@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of the suspending call in x11.a, holding its saved values, the resume result and the label.
+ * Continuation of the suspending call in StateMachineSuspendFunction.call, holding its saved values, the resume result and the label.
  */
 public final class StateMachineContinuation extends ContinuationImpl {
-    public m21 savedTarget;
-    public yw0 savedState;
+    public StateMachineTarget savedTarget;
+    public ContinuationSavedState savedState;
     public Object result;
     public int label;
 
@@ -19,8 +19,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call for x11.a. The low bits still hold the state label.
+        // The sign bit marks a resumed call for StateMachineSuspendFunction.call. The low bits still hold the state label.
         this.label |= Integer.MIN_VALUE;
-        return x11.a(null, 0L, this);
+        return StateMachineSuspendFunction.call(null, 0L, this);
     }
 }

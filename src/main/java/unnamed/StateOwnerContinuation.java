@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of the suspending call in a80.f, holding its saved value, the resume result and the label.
+ * Continuation of the suspending call in StateOwnerSuspendFunctions.call, holding its saved value, the resume result and the label.
  */
 public final class StateOwnerContinuation extends ContinuationImpl {
-    public k91 savedTarget;
+    public StateOwnerSavedTarget savedTarget;
     public Object result;
     public int label;
 
@@ -18,9 +18,9 @@ public final class StateOwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call for a80.f, while the low bits keep the label.
+        // The sign bit marks a resumed call for StateOwnerSuspendFunctions.call, while the low bits keep the label.
         this.label |= Integer.MIN_VALUE;
-        return a80.f(null, this);
+        return StateOwnerSuspendFunctions.call(null, this);
     }
 
 }

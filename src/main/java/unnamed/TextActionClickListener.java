@@ -28,10 +28,10 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
 
          switch (kind) {
             case 0:
-               ua1 ua = (ua1) owner;
-               q8 q = (q8) data;
+               TextContextMenuItem ua = (TextContextMenuItem) owner;
+               TextActionModeCallback q = (TextActionModeCallback) data;
 
-               ua.d.invoke(q.a);
+               ua.onClick.invoke(q.session);
 
                return true;
 

@@ -53,7 +53,7 @@ public final class ThreeArgLambda implements Function3 {
         switch (kind) {
             case 0: {
                 Function1 content = (Function1) primary;
-                fn text = (fn) secondary;
+                ContextMenuColors text = (ContextMenuColors) secondary;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The body runs only when composer.shouldExecute returns true for these arguments. Otherwise
@@ -61,17 +61,17 @@ public final class ThreeArgLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The holder is created only when the stored slot still holds the empty
-                    // marker, so later passes reuse the same hn.
+                    // marker, so later passes reuse the same ContextMenuScope.
                     if (remembered == empty) {
-                        remembered = new hn();
+                        remembered = new ContextMenuScope();
                         composer.updateRememberedValue(remembered);
                     }
-                    hn holder = (hn) remembered;
+                    ContextMenuScope holder = (ContextMenuScope) remembered;
                     // The holder is cleared before content refills it, so entries from the
                     // previous pass do not pile up.
-                    holder.a.clear();
+                    holder.items.clear();
                     content.invoke(holder);
-                    holder.a(text, composer, 0);
+                    holder.showItems(text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ThreeArgLambda implements Function3 {
                     SettingsRows.ActionRow("运营主体", null, "示例运营方", null, false, null, composer, 390, 58);
                     SettingsRows.Separator(0, composer);
                     SettingsRows.ActionRow("App 版本", null, "1.0.1", null, false, null, composer, 390, 58);
-                    String filingNumber = ua.a;
+                    String filingNumber = AppInfo.icpFilingNumber;
                     // Each branch calls startReplaceGroup with its own key and then endReplaceGroup. Both paths therefore
                     // make the same pair of calls whether or not a filing number exists.
                     if (filingNumber == null) {
@@ -180,7 +180,7 @@ public final class ThreeArgLambda implements Function3 {
             }
             case 3: {
                 PaymentViewModel viewModel = (PaymentViewModel) primary;
-                ph0 onPickGallery = (ph0) secondary;
+                PhotoPickerLauncher onPickGallery = (PhotoPickerLauncher) secondary;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
@@ -214,7 +214,7 @@ public final class ThreeArgLambda implements Function3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     ComposeOps.set(composer, setModifier, columnMaterialized);
 
-                    nd rowAlignment = Alignments.verticalCenter;
+                    VerticalAlignment rowAlignment = Alignments.verticalCenter;
                     Scope rowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiKit.rowArrangement, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,23 +253,23 @@ public final class ThreeArgLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(586492181);
-                        t6 imageBitmap = new t6(bitmap);
+                        AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                         Scope clipped = TextPaintUtils.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 1), CornerShapes.rounded(10.0F));
                         Scope imageModifier = Modifiers.padding(Modifiers.paddingAll(ModifierEffects.border(1.0F, ThemeColors.current(composer).border, clipped, CornerShapes.rounded(10.0F)), 1.0F), 0.0F, 12.0F, 0.0F, 13);
-                        od alignment = Alignments.center;
+                        Alignment alignment = Alignments.center;
                         boolean imageChanged = composer.changed(imageBitmap);
                         Object painter = composer.rememberedValue();
                         if (imageChanged || painter == empty) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             // Bitmap size packed as width in the high and height in the low 32 bits.
-                            pd bitmapPainter = new pd(imageBitmap, (long) width << 32 | height & 0xffffffffL);
+                            BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap, (long) width << 32 | height & 0xffffffffL);
                             painter = bitmapPainter;
-                            bitmapPainter.g = 1;
+                            bitmapPainter.filterQuality = 1;
                             composer.updateRememberedValue(painter);
                         }
 
-                        yk1.l((pd) painter, imageModifier, alignment, bn.a, composer, 24632);
+                        ImageComposables.image((BitmapPainter) painter, imageModifier, alignment, ContentScale.crop, composer, 24632);
                         composer.endReplaceGroup();
                     }
 
@@ -299,11 +299,11 @@ public final class ThreeArgLambda implements Function3 {
                     boolean pickChanged = composer.changedInstance(onPickGallery);
                     Object pickHandler = composer.rememberedValue();
                     if (pickChanged || pickHandler == empty) {
-                        pickHandler = new a8(6, onPickGallery);
+                        pickHandler = new PickImageAction(6, onPickGallery);
                         composer.updateRememberedValue(pickHandler);
                     }
                     Function0 onPick = (Function0) pickHandler;
-                    ComposableLambda pickLabel = ComposableLambdaKt.rememberComposableLambda(-516437315, true, new s50(viewModel, 1), composer, 54);
+                    ComposableLambda pickLabel = ComposableLambdaKt.rememberComposableLambda(-516437315, true, new CaptionButtonLabel(viewModel, 1), composer, 54);
                     UiKit.button(onPick, pickModifier, pickEnabled, ButtonStyle.SECONDARY, 0.0F, pickLabel, composer, 199680, 16);
 
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -318,7 +318,7 @@ public final class ThreeArgLambda implements Function3 {
                     // picking is still enabled.
                     boolean generateEnabled = (String) imageUri.getValue() != null && !viewModel.isRewriting() && !viewModel.isCaptionLoading();
                     Scope generateModifier = Modifiers.height(RowWeights.fill(), 46.0F);
-                    ComposableLambda generateLabel = ComposableLambdaKt.rememberComposableLambda(-1396591258, true, new s50(viewModel, 2), composer, 54);
+                    ComposableLambda generateLabel = ComposableLambdaKt.rememberComposableLambda(-1396591258, true, new CaptionButtonLabel(viewModel, 2), composer, 54);
                     UiKit.button((Function0) generate, generateModifier, generateEnabled, ButtonStyle.PRIMARY, 0.0F, generateLabel, composer, 199680, 16);
                     composer.endNode();
                     // The clear control appears only while an image is selected. Both branches
@@ -366,11 +366,11 @@ public final class ThreeArgLambda implements Function3 {
                 // The animation starts from the state's value when it is first created and is not
                 // re-seeded on later passes.
                 if (rememberedAnimation == empty) {
-                    long startValue = ((yn0) currentState.getValue()).a;
-                    yn0 start = new yn0(startValue);
-                    TwoWayConverter converter = f31.b;
-                    long thresholdValue = f31.c;
-                    yn0 threshold = new yn0(thresholdValue);
+                    long startValue = ((Offset) currentState.getValue()).packedValue;
+                    Offset start = new Offset(startValue);
+                    TwoWayConverter converter = SelectionMagnifierDefaults.offsetVectorConverter;
+                    long thresholdValue = SelectionMagnifierDefaults.offsetDisplacementThreshold;
+                    Offset threshold = new Offset(thresholdValue);
                     rememberedAnimation = new Animatable(start, converter, threshold, "Animatable");
                     composer.updateRememberedValue(rememberedAnimation);
                 }
@@ -381,7 +381,7 @@ public final class ThreeArgLambda implements Function3 {
                 // The effect is rebuilt only when the animation state object changes. It is then
                 // passed to LaunchedEffect keyed on unit.
                 if (stateChanged || effect == empty) {
-                    effect = new f(currentState, animationState, null, 18);
+                    effect = new MagnifierAnimationEffect(currentState, animationState, null, 18);
                     composer.updateRememberedValue(effect);
                 }
 
@@ -390,7 +390,7 @@ public final class ThreeArgLambda implements Function3 {
                 boolean valueChanged = composer.changed(animatedValue);
                 Object valueReader = composer.rememberedValue();
                 if (valueChanged || valueReader == empty) {
-                    valueReader = new e31(animatedValue, 0);
+                    valueReader = new MagnifierPositionReader(animatedValue, 0);
                     composer.updateRememberedValue(valueReader);
                 }
 
@@ -400,36 +400,36 @@ public final class ThreeArgLambda implements Function3 {
             }
             default: {
                 Spannable setSpan = (Spannable) primary;
-                j7 pxSize = (j7) secondary;
-                z61 style = (z61) first;
+                ResolveTypefaceLambda pxSize = (ResolveTypefaceLambda) secondary;
+                SpanStyle style = (SpanStyle) first;
                 int startIndex = (Integer) second;
                 int endIndex = (Integer) third;
-                p91 fontFamily = style.f;
-                TextWeight weight = style.c;
+                FontFamily fontFamily = style.fontFamily;
+                TextWeight weight = style.fontWeight;
                 // Missing style parts fall back to defaults: weight to TextWeight.NORMAL, font style to 0 and
                 // synthesis to 65535.
                 TextWeight fontWeight = weight == null ? TextWeight.NORMAL : weight;
-                tz fontStyle = style.d;
-                int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                uz fontSynthesis = style.e;
-                int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-                k7 intrinsics = pxSize.a;
-                Object result = ((gz) intrinsics.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+                FontStyle fontStyle = style.fontStyle;
+                int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesis fontSynthesis = style.fontSynthesis;
+                int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+                AndroidParagraphIntrinsics intrinsics = pxSize.intrinsics;
+                Object result = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
-                if (!(result instanceof nf1)) {
-                    va previous = intrinsics.j;
-                    Object cached = (intrinsics.j = new va(result, previous)).c;
+                if (!(result instanceof ImmutableTypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList previous = intrinsics.resolvedTypefaces;
+                    Object cached = (intrinsics.resolvedTypefaces = new TypefaceDirtyTrackerLinkedList(result, previous)).initialValue;
                     cached.getClass();
                     typeface = (Typeface) cached;
                 } else {
-                    Object resolved = ((nf1) result).a;
+                    Object resolved = ((ImmutableTypefaceResult) result).value;
                     resolved.getClass();
                     typeface = (Typeface) resolved;
                 }
 
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // the range does not take this typeface.
-                setSpan.setSpan(new iz(1, typeface), startIndex, endIndex, 33);
+                setSpan.setSpan(new TypefaceSpan(1, typeface), startIndex, endIndex, 33);
                 return unit;
             }
         }

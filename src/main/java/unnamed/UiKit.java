@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class UiKit {
     /** Arrangement.Top: children stacked from the top without gaps. */
-    public static final db columnArrangement = new ContentSpec(0.0f, null);
+    public static final VerticalArrangement columnArrangement = new ContentSpec(0.0f, null);
     /** Arrangement.Start: children placed from the start without gaps. */
     public static final AlignmentBox rowArrangement = new ContentSpec(0.0f, null);
 

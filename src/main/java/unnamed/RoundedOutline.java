@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RoundedOutline extends ShapeOutline {
+
+    public final RoundRect roundRect;
+
+    public final AndroidPath roundRectPath;
+
+    public RoundedOutline(RoundRect g) {
+        this.roundRect = g;
+        // A path is only built for shapes that are not simple.
+        AndroidPath path;
+        // When UiTextUtils.isSimple(g) is true, roundRectPath stays null, so anything reading it must handle null.
+        if (!UiTextUtils.isSimple(g)) {
+            path = PathFactory.newPath();
+            AndroidPath.addRoundRect(path, g);
+        } else {
+            path = null;
+        }
+        roundRectPath = path;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        else {
+            return other instanceof RoundedOutline && roundRect.equals(((RoundedOutline) other).roundRect);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return roundRect.hashCode();
+    }
+
+    @Override
+    public final Bounds getBounds() {
+        RoundRect bounds = roundRect;
+        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation's ContextMenuColors (not served for Android): the one colour read.
+package unnamed;
+
+public final class ContextMenuColors {
+    public final long dividerColor;
+
+    public ContextMenuColors(long colorFilter) {
+        this.dividerColor = colorFilter;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the composable that RecomposeLambda restarts (R8-merged, body not in the tree): (Int, packed Long) parameters.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RecomposeTarget {
+    public static void compose(int index, long key, Composer composer, int changed) {
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's children vector wrapper (not served for Android); compile-only (DispatchAction kind 11).
-package unnamed;
-
-public class cl0 {
-    public Object b;
-}

@@ -1,5 +1,0 @@
-// Stand-in for foundation-layout's Arrangement.Vertical (not served for Android); ContentSpec implements it.
-package unnamed;
-
-public interface db {
-}

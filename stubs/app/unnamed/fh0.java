@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's LookaheadPassDelegate (not served for Android); compile-only (DispatchAction kind 4).
-package unnamed;
-
-public class fh0 {
-    public boolean s;
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.activity's OnBackPressedCallback (not served): the callback OnBackPressedCallbackInfo holds.
-package unnamed;
-
-public abstract class io0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an unidentified Compose base class (not served): no members.
-package unnamed;
-
-public class jg0 {
-}

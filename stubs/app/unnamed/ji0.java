@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasureResult (not served): type only.
-package unnamed;
-
-public interface ji0 {
-}

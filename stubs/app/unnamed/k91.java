@@ -1,5 +1,0 @@
-// Stand-in for an unknown saved-local type of StateOwnerContinuation (not served).
-package unnamed;
-
-public interface k91 {
-}

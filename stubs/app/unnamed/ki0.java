@@ -1,9 +1,0 @@
-// Stand-in for Compose's MeasureScope (not served): layout(width, height, alignmentLines, placement).
-package unnamed;
-
-import java.util.Map;
-import kotlin.jvm.functions.Function1;
-
-public interface ki0 extends zg0 {
-    ji0 f0(int width, int height, Map alignmentLines, Function1 placement);
-}

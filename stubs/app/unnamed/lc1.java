@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's TextInputServiceAndroid (not served for Android); compile-only (DispatchAction kinds 3 and 12).
-package unnamed;
-
-import android.view.View;
-
-public class lc1 {
-    public View a;
-}

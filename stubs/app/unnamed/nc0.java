@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's LayoutCoordinates (not served for Android); compile-only (DispatchAction kind 9).
-package unnamed;
-
-public class nc0 {
-    public boolean B() {
-        return false;
-    }
-}

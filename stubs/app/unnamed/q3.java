@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI holder of a CoroutineScope (not served for Android); compile-only (DispatchAction kind 7).
-package unnamed;
-
-public class q3 {
-    public Object d;
-}

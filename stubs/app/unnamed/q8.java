@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's TextActionModeCallbackImpl (not served for Android): the context-menu session.
-package unnamed;
-
-public final class q8 {
-    public Object a;
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.navigationevent's NavigationEventInfo (not served): the empty base of OnBackPressedCallbackInfo.
-package unnamed;
-
-public abstract class s80 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Compose UI holder of an invalidation MutableState<Unit> (not served for Android); compile-only (DispatchAction default kind).
-package unnamed;
-
-import androidx.compose.runtime.MutableState;
-
-public class tg1 {
-    public MutableState<Object> h;
-}

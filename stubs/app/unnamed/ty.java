@@ -1,5 +1,0 @@
-// Stand-in for Compose's FocusRequester (not served): type only.
-package unnamed;
-
-public final class ty {
-}

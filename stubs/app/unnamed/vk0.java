@@ -1,5 +1,0 @@
-// Stand-in for an unknown key type of Handler.createHandler (not served).
-package unnamed;
-
-public interface vk0 {
-}

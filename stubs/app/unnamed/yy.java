@@ -1,7 +1,0 @@
-// Stand-in for a Compose UI Modifier.Node (not served for Android); compile-only (DispatchAction kind 2).
-package unnamed;
-
-public class yy {
-    public void K0() {
-    }
-}

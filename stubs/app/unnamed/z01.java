@@ -1,9 +1,0 @@
-// Stand-in for material3 Scaffold's content padding holder (not served): padding kept in a snapshot state.
-package unnamed;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-public final class z01 {
-    public final MutableState<wq0> a = SnapshotStateKt.mutableStateOf(new wq0(0f, 0f, 0f, 0f), SnapshotStateKt.structuralEqualityPolicy());
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's TextFieldSelectionManager (not served): type only.
-package unnamed;
-
-public final class zb1 {
-}
