@@ -4,7 +4,7 @@ package unnamed;
 public final class ContextMenuColors {
     public final long dividerColor;
 
-    public ContextMenuColors(long colorFilter) {
-        this.dividerColor = colorFilter;
+    public ContextMenuColors(long dividerColor) {
+        this.dividerColor = dividerColor;
     }
 }

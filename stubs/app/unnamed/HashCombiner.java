@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined toString/hashCode helpers (not served).
+// Stand-in for the toString/hashCode helpers that the value classes share (not served).
 package unnamed;
 
 public final class HashCombiner {

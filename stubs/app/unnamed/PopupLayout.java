@@ -6,7 +6,7 @@ public class PopupLayout {
         return null;
     }
 
-    public Object getPopupContentSize_bOM6tXw() {
+    public Object getPopupContentSize() {
         return null;
     }
 }

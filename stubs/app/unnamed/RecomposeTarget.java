@@ -1,4 +1,4 @@
-// Stand-in for the composable that RecomposeLambda restarts (R8-merged, body not in the tree): (Int, packed Long) parameters.
+// Stand-in for the composable that RecomposeLambda restarts (body not in the tree): (Int, packed Long) parameters.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

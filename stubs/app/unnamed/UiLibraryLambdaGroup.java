@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8 lambda group of the UI libraries (kinds 25 and 26): Dimens keeps two instances that nothing reads.
+// Stand-in for an unidentified lambda group of the UI libraries (kinds 25 and 26): Dimens keeps two instances that nothing reads.
 package unnamed;
 
 public final class UiLibraryLambdaGroup {

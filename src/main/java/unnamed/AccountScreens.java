@@ -196,7 +196,7 @@ public final class AccountScreens {
             if (((Boolean) viewModel.deletionCaptcha.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1870170016);
                 captchaDialog(viewModel, viewModel.deletionCaptcha, new ComposeLambdaSwitch(14), errorText, new ComposeLambdaSwitch2(5), provider -> {
-                    viewModel.retryRewrite((CaptchaProvider) provider);
+                    viewModel.requestDeletionCode((CaptchaProvider) provider);
                     return Unit.INSTANCE;
                 }, failure -> {
                     viewModel.setLastError((String) failure);

@@ -17,7 +17,7 @@ public final class ActionDispatcher {
     }
 
     /** Starts ACTION_VIEW for uri in a new task; true when an app took it. */
-    public static boolean canOpen(Context context, String uri) {
+    public static boolean openLink(Context context, String uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -30,13 +30,13 @@ public final class ActionDispatcher {
 
     /** Opens uri; when nothing can open it, state receives failureMessage. */
     public static void openOrFail(Context context, MutableState<String> state, String uri, String failureMessage) {
-        if (!canOpen(context, uri)) {
+        if (!openLink(context, uri)) {
             state.setValue(failureMessage);
         }
     }
 
     /** Section title: title in the muted colour, 13 sp, label weight. */
-    public static void render(String title, Scope modifier, Composer composer, int changed) {
+    public static void sectionTitle(String title, Scope modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1052146437);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -57,7 +57,7 @@ public final class ActionDispatcher {
     }
 
     /** Section note: text in the subtle colour, 12 sp, 18 sp line height. */
-    public static void renderAlternate(String text, Scope modifier, Composer composer, int changed) {
+    public static void sectionNote(String text, Scope modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1730275341);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -78,7 +78,7 @@ public final class ActionDispatcher {
     }
 
     /** Gap between two sections: a 16 dp spacer. */
-    public static void dispatch(int changed, Composer composer) {
+    public static void sectionGap(int changed, Composer composer) {
         composer = composer.startRestartGroup(1483912301);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             TypeUnits.spacer(composer, Modifiers.height(ModifierCompanion.instance, 16.0f));
@@ -92,7 +92,7 @@ public final class ActionDispatcher {
     }
 
     /** Divider between rows: a full-width 1 dp line in the divider colour. */
-    public static void log(int changed, Composer composer) {
+    public static void divider(int changed, Composer composer) {
         composer = composer.startRestartGroup(-620734866);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), ThemeColors.current(composer).divider, BlendModeMapper.DEFAULT_MODE), composer, 0);

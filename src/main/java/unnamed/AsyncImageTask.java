@@ -62,11 +62,10 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object value, Object completionArg) {
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) value;
         Continuation completion = (Continuation) completionArg;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return ((AsyncImageTask) create(coroutineScope, completion)).invokeSuspend(unit);
             case 1:
@@ -85,9 +84,9 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
             case 0:
                 return new AsyncImageTask((Activity) this.receiver, (String) this.argument, completion, 0);
             case 1:
-                AsyncImageTask aSyncImage = new AsyncImageTask((JobSlot) this.argument, completion);
-                aSyncImage.receiver = value;
-                return aSyncImage;
+                AsyncImageTask task = new AsyncImageTask((JobSlot) this.argument, completion);
+                task.receiver = value;
+                return task;
             case 2:
                 return new AsyncImageTask((SessionUpdate) this.receiver, (Function0) this.argument, completion, 2);
             default:
@@ -96,45 +95,45 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            int onEvent = this.mode;
-            EncodedImage event = null;
+            int mode = this.mode;
+            EncodedImage noImage = null;
 
-            switch (onEvent) {
+            switch (mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
-                    String onBackPressed = (String) new PayTask((Activity) this.receiver).payV2((String) this.argument, true).get("resultStatus");
+                    ResultKt.throwOnFailure(result);
+                    String resultStatus = (String) new PayTask((Activity) this.receiver).payV2((String) this.argument, true).get("resultStatus");
                     // A missing resultStatus becomes an empty string, so this variant never
                     // returns null.
-                    onBackPressed = (onBackPressed != null) ? onBackPressed : "";
-                    return onBackPressed;
+                    resultStatus = (resultStatus != null) ? resultStatus : "";
+                    return resultStatus;
                 default:
-                    switch (onEvent) {
+                    switch (mode) {
                         case 1:
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                            JobSlot saveCompanion = (JobSlot) this.argument;
+                            JobSlot slot = (JobSlot) this.argument;
 
                             // The previous job is taken out of the slot before launching, and that
                             // previous job is handed to the new LaunchedBlock.
-                            Job onFeatureClick = (Job) saveCompanion.jobRef.getAndSet(null);
-                            AtomicReference jobRef = saveCompanion.jobRef;
-                            Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(onFeatureClick, saveCompanion, null, 11));
-                            boolean onSessionUpdate = false;
+                            Job previousJob = slot.jobRef.getAndSet(null);
+                            AtomicReference jobRef = slot.jobRef;
+                            Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(previousJob, slot, null, 11));
+                            boolean stored = false;
                             // Store the launched job only if the slot is still empty
                             while (true) {
                                 if (jobRef.compareAndSet(null, launched)) {
-                                    onSessionUpdate = true;
+                                    stored = true;
                                 } else if (jobRef.get() == null) {
                                     continue;
                                 }
                                 // This returns false when another job filled the slot first. The
                                 // launched job is then not stored in the slot.
-                                return onSessionUpdate;
+                                return stored;
                             }
                         case 2:
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
 
                             if ((SessionUpdate) this.receiver != null) {
                                 ((Function0) this.argument).invoke();
@@ -142,9 +141,9 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
 
                             return Unit.INSTANCE;
                         default:
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             Context context = ((PaymentViewModel) this.receiver).context;
-                            ContentResolver cr = context.getContentResolver();
+                            ContentResolver resolver = context.getContentResolver();
                             Uri imageUri = (Uri) this.argument;
                             BitmapFactory.Options opts = new BitmapFactory.Options();
                             // The first pass reads only the bounds, so the sample size is known
@@ -153,24 +152,24 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
 
                             // The image is opened three times, for bounds, EXIF and decode,
                             // because each read consumes its stream.
-                            InputStream is;
+                            InputStream boundsStream;
                             try {
-                                is = cr.openInputStream(imageUri);
+                                boundsStream = resolver.openInputStream(imageUri);
                             } catch (FileNotFoundException | SecurityException unreadable) {
                                 // A missing or no longer permitted file counts as no stream.
-                                is = null;
+                                boundsStream = null;
                             }
-                            if (is != null) {
+                            if (boundsStream != null) {
                                 try {
-                                    BitmapFactory.decodeStream(is, null, opts);
-                                } catch (Throwable th2) {
+                                    BitmapFactory.decodeStream(boundsStream, null, opts);
+                                } catch (Throwable thrown) {
                                     try {
-                                        throw th2;
+                                        throw thrown;
                                     } finally {
-                                        CloseableKt.closeFinally(is, th2);
+                                        CloseableKt.closeFinally(boundsStream, thrown);
                                     }
                                 }
-                                is.close();
+                                boundsStream.close();
 
                                 int srcW = opts.outWidth;
                                 int srcH = opts.outHeight;
@@ -188,20 +187,20 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                                         inSample *= 2;
                                     }
 
-                                    int orientation = 1;
+                                    int orientation = ExifInterface.ORIENTATION_NORMAL;
                                     // On an IOException, or when no EXIF stream opens, orientation
                                     // stays 1 and no transform is applied.
                                     try {
-                                        InputStream exifStream = cr.openInputStream(imageUri);
+                                        InputStream exifStream = resolver.openInputStream(imageUri);
                                         if (exifStream != null) {
                                             int exifOrientation;
                                             try {
-                                                exifOrientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-                                            } catch (Throwable th) {
+                                                exifOrientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                                            } catch (Throwable thrown) {
                                                 try {
-                                                    throw th;
+                                                    throw thrown;
                                                 } finally {
-                                                    CloseableKt.closeFinally(exifStream, th);
+                                                    CloseableKt.closeFinally(exifStream, thrown);
                                                 }
                                             }
                                             exifStream.close();
@@ -210,18 +209,18 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                                     } catch (IOException ignored) {
                                     }
 
-                                    InputStream decodeStream = cr.openInputStream(imageUri);
+                                    InputStream decodeStream = resolver.openInputStream(imageUri);
                                     if (decodeStream != null) {
                                         Bitmap sampled;
                                         try {
                                             BitmapFactory.Options decodeOpts = new BitmapFactory.Options();
                                             decodeOpts.inSampleSize = inSample;
                                             sampled = BitmapFactory.decodeStream(decodeStream, null, decodeOpts);
-                                        } catch (Throwable th) {
+                                        } catch (Throwable thrown) {
                                             try {
-                                                throw th;
+                                                throw thrown;
                                             } finally {
-                                                CloseableKt.closeFinally(decodeStream, th);
+                                                CloseableKt.closeFinally(decodeStream, thrown);
                                             }
                                         }
                                         decodeStream.close();
@@ -254,19 +253,19 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                                                 // rotations. The value 1 and unknown values keep the
                                                 // identity.
                                                 switch (orientation) {
-                                                    case 2 -> matrix.setScale(-1f, 1f);
-                                                    case 4 -> matrix.setScale(1f, -1f);
-                                                    case 3 -> matrix.setRotate(180f);
-                                                    case 5 -> {
+                                                    case ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f);
+                                                    case ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f);
+                                                    case ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f);
+                                                    case ExifInterface.ORIENTATION_TRANSPOSE -> {
                                                         matrix.setRotate(90f);
                                                         matrix.postScale(-1f, 1f);
                                                     }
-                                                    case 6 -> matrix.setRotate(90f);
-                                                    case 7 -> {
+                                                    case ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f);
+                                                    case ExifInterface.ORIENTATION_TRANSVERSE -> {
                                                         matrix.setRotate(90f);
                                                         matrix.postScale(1f, -1f);
                                                     }
-                                                    case 8 -> matrix.setRotate(270f);
+                                                    case ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270f);
 
                                                     default -> {
                                                     }
@@ -316,7 +315,7 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                                                     if (out.size() <= 3145728) {
                                                         byte[] bytes = out.toByteArray();
                                                         String url = "data:image/jpeg;base64," +
-                                                                Base64.encodeToString(bytes, 2);
+                                                                Base64.encodeToString(bytes, Base64.NO_WRAP);
                                                         // finalBitmap is not recycled on this path; it goes
                                                         // to the caller inside EncodedImage.
                                                         return new EncodedImage(url, finalBitmap);
@@ -332,7 +331,7 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                                             // bitmap is freed and null is returned.
                                             finalBitmap.recycle();
                                             Logger.report("图片过大");
-                                            return event;
+                                            return noImage;
                                         }
                                     }
                                     Logger.report("无法解码图片");
@@ -340,7 +339,7 @@ public final class AsyncImageTask extends SuspendLambda implements Function2<Obj
                             } else {
                                 Logger.report("无法读取图片");
                             }
-                            return event;
+                            return noImage;
                     }
             }
         } catch (Throwable thrown) {

@@ -98,15 +98,15 @@ class AuthApi {
     }
 
     /**
-     * The refreshToken parameter is the whole previous session. Its token is sent, and its user
-     * flags are reused.
+     * Takes the whole previous session: its refresh token is sent, and its user flags are
+     * reused.
      */
     suspend fun refreshToken(
-        refreshToken: AuthSession,
+        previousSession: AuthSession,
         installationId: String
     ): AuthSession {
         val body = JSONObject()
-            .put("refreshToken", refreshToken.refreshToken)
+            .put("refreshToken", previousSession.refreshToken)
             .put("installationId", installationId).toString()
         val requestId = UUID.randomUUID().toString()
         val request = HttpRequest(
@@ -123,8 +123,8 @@ class AuthApi {
         // parseSession clears the VIP and superuser flags, so carry them over from the old session.
         return session.copy(
             account = session.account.copy(
-                isVip = refreshToken.account.isVip,
-                isSuperuser = refreshToken.account.isSuperuser
+                isVip = previousSession.account.isVip,
+                isSuperuser = previousSession.account.isSuperuser
             )
         )
     }

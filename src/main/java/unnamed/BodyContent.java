@@ -153,7 +153,7 @@ public final class BodyContent implements Function3 {
         if (running) {
             c.startReplaceGroup(-1296393012);
             startLayout(c, row(c, 10.0F), Modifiers.padding(ModifierCompanion.instance, 0.0F, 12.0F, 0.0F, 13));
-            Effects.launch(0, c);
+            Effects.busyIndicator(0, c);
             TextComposables.text((String) vm.getStatusLabel().getValue(), null, colors.muted, TypeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 24576, 0, 262122);
             c.endNode();
@@ -193,7 +193,7 @@ public final class BodyContent implements Function3 {
         }
         c.endReplaceGroup();
 
-        ActionDispatcher.dispatch(0, c);
+        ActionDispatcher.sectionGap(0, c);
         MutableState expanded = this.expanded;
         if ((Boolean) expanded.getValue()) {
             c.startReplaceGroup(-1296393020);
@@ -239,7 +239,7 @@ public final class BodyContent implements Function3 {
         startLayout(c, column(c), pageModifier(c));
 
         startLayout(c, RowPolicies.rowPolicy(UiKit.rowArrangement, Alignments.verticalCenter, c, 48), Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F));
-        ActionDispatcher.render("改写记录", RowWeights.fill(), c, 6);
+        ActionDispatcher.sectionTitle("改写记录", RowWeights.fill(), c, 6);
         if (!history.isEmpty()) {
             c.startReplaceGroup(-1296393030);
             Function0 onClear = () -> {
@@ -329,10 +329,10 @@ public final class BodyContent implements Function3 {
         AuthSession session = vm.getSession();
         startLayout(c, column(c), pageModifier(c));
 
-        ActionDispatcher.render("微光会员", null, c, 6);
+        ActionDispatcher.sectionTitle("微光会员", null, c, 6);
         startLayout(c, column(c), card(c, Modifiers.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 13), 16.0F));
-        CandidateText membership = (CandidateText) vm.candidate.getValue();
-        PriceInfo price = (PriceInfo) vm.progress.getValue();
+        CandidateText membership = (CandidateText) vm.membershipStatus.getValue();
+        PriceInfo price = (PriceInfo) vm.price.getValue();
         boolean purchasable = !(Boolean) vm.loading.getValue() && session != null && membership != null && membership.getPurchaseAllowed()
                 && price != null && price.getAlipayEnabled();
         Function0 onBuy = () -> {
@@ -372,8 +372,8 @@ public final class BodyContent implements Function3 {
         }
         c.endReplaceGroup();
 
-        ActionDispatcher.dispatch(0, c);
-        ActionDispatcher.render("账号", null, c, 6);
+        ActionDispatcher.sectionGap(0, c);
+        ActionDispatcher.sectionTitle("账号", null, c, 6);
         if (session != null) {
             c.startReplaceGroup(-1296393045);
             section(c, ComposableLambdaKt.rememberComposableLambda(-1296393046, true, new AgreementContent(vm, context, message, 2), c, 54));
@@ -384,12 +384,12 @@ public final class BodyContent implements Function3 {
         }
         c.endReplaceGroup();
 
-        ActionDispatcher.dispatch(0, c);
-        ActionDispatcher.render("协议与说明", null, c, 6);
+        ActionDispatcher.sectionGap(0, c);
+        ActionDispatcher.sectionTitle("协议与说明", null, c, 6);
         section(c, ComposableLambdaKt.rememberComposableLambda(-1296393048, true,
                 new AgreementContent(context, context.getString(cn.galrevo.huafeng.R.string.app_name), message), c, 54));
-        ActionDispatcher.dispatch(0, c);
-        ActionDispatcher.render("关于", null, c, 6);
+        ActionDispatcher.sectionGap(0, c);
+        ActionDispatcher.sectionTitle("关于", null, c, 6);
         section(c, ComposableLambdaKt.rememberComposableLambda(-1296393049, true, new ThreeArgLambda(2, context, message), c, 54));
         c.endNode();
     }

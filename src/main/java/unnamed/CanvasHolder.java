@@ -9,8 +9,7 @@ public abstract class CanvasHolder {
     public static final Canvas sharedCanvas;
 
     static {
-        Canvas canvas = new Canvas();
-        sharedCanvas = canvas;
+        sharedCanvas = new Canvas();
     }
 
     /**

@@ -49,12 +49,12 @@ public final class CaptchaClientHelper {
     public boolean destroyed;
 
     /**
-     * Invokes the first public method, inherited ones included, named str that takes one parameter
-     * able to accept a cls value. getMethods has no fixed order, so which overload wins is
+     * Invokes the first public method, inherited ones included, named methodName that takes one
+     * parameter able to accept an argType value. getMethods has no fixed order, so which overload wins is
      * unspecified. Throws NoSuchMethodException when nothing matches.
      */
-    public static void invokeWithArg(Object obj, String str, Class<?> cls, Object obj2) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method[] methods = obj.getClass().getMethods();
+    public static void invokeWithArg(Object target, String methodName, Class<?> argType, Object arg) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Method[] methods = target.getClass().getMethods();
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -62,18 +62,18 @@ public final class CaptchaClientHelper {
             if (i >= length) {
                 break;
             }
-            Method method2 = methods[i];
-            Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (Intrinsics.areEqual(method2.getName(), str) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(cls)) {
-                method = method2;
+            Method candidate = methods[i];
+            Class<?>[] parameterTypes = candidate.getParameterTypes();
+            if (Intrinsics.areEqual(candidate.getName(), methodName) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(argType)) {
+                method = candidate;
                 break;
             }
             i++;
         }
         if (method == null) {
-            throw new NoSuchMethodException("Alicom captcha client ".concat(str));
+            throw new NoSuchMethodException("Alicom captcha client ".concat(methodName));
         }
-        method.invoke(obj, obj2);
+        method.invoke(target, arg);
     }
 
     /**
@@ -81,32 +81,32 @@ public final class CaptchaClientHelper {
      * Failures from cancel and destroy are swallowed, so the state and handler are always cleared
      * after a non-null client.
      */
-    public static void destroyClient(CaptchaClientHolder captchaClientHolder, boolean z) {
-        Object obj = captchaClientHolder.client;
-        if (obj == null) {
+    public static void destroyClient(CaptchaClientHolder holder, boolean cancelFirst) {
+        Object client = holder.client;
+        if (client == null) {
             return;
         }
-        captchaClientHolder.client = null;
-        if (z) {
+        holder.client = null;
+        if (cancelFirst) {
             try {
-                callNoArgMethod("cancel", obj);
-            } catch (Throwable unused) {
+                callNoArgMethod("cancel", client);
+            } catch (Throwable ignored) {
             }
         }
         try {
-            callNoArgMethod("destroy", obj);
-        } catch (Throwable unused2) {
+            callNoArgMethod("destroy", client);
+        } catch (Throwable ignored) {
         }
-        captchaClientHolder.clientState = null;
-        captchaClientHolder.resultHandler = null;
+        holder.successListener = null;
+        holder.failureListener = null;
     }
 
     /**
      * Only setLogEnable(boolean) with the primitive parameter matches. A client without it is left
      * alone, with no exception.
      */
-    public static void setLogDisabled(Object obj) throws IllegalAccessException, InvocationTargetException {
-        Method[] methods = obj.getClass().getMethods();
+    public static void setLogDisabled(Object client) throws IllegalAccessException, InvocationTargetException {
+        Method[] methods = client.getClass().getMethods();
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -114,16 +114,16 @@ public final class CaptchaClientHelper {
             if (i >= length) {
                 break;
             }
-            Method method2 = methods[i];
-            Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (Intrinsics.areEqual(method2.getName(), "setLogEnable") && Arrays.equals(parameterTypes, new Class[]{Boolean.TYPE})) {
-                method = method2;
+            Method candidate = methods[i];
+            Class<?>[] parameterTypes = candidate.getParameterTypes();
+            if (Intrinsics.areEqual(candidate.getName(), "setLogEnable") && Arrays.equals(parameterTypes, new Class[]{Boolean.TYPE})) {
+                method = candidate;
                 break;
             }
             i++;
         }
         if (method != null) {
-            method.invoke(obj, Boolean.FALSE);
+            method.invoke(client, Boolean.FALSE);
         }
     }
 
@@ -131,8 +131,8 @@ public final class CaptchaClientHelper {
      * Needs a public static getClient whose single parameter accepts the activity's class. A null
      * return fails with "No captcha client".
      */
-    public static Object getClient(Class<?> cls, Activity activity) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method[] methods = cls.getMethods();
+    public static Object getClient(Class<?> clientClass, Activity activity) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Method[] methods = clientClass.getMethods();
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -140,10 +140,10 @@ public final class CaptchaClientHelper {
             if (i >= length) {
                 break;
             }
-            Method method2 = methods[i];
-            Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (Intrinsics.areEqual(method2.getName(), "getClient") && Modifier.isStatic(method2.getModifiers()) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(activity.getClass())) {
-                method = method2;
+            Method candidate = methods[i];
+            Class<?>[] parameterTypes = candidate.getParameterTypes();
+            if (Intrinsics.areEqual(candidate.getName(), "getClient") && Modifier.isStatic(candidate.getModifiers()) && parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(activity.getClass())) {
+                method = candidate;
                 break;
             }
             i++;
@@ -151,9 +151,9 @@ public final class CaptchaClientHelper {
         if (method == null) {
             throw new NoSuchMethodException("Alicom captcha client getClient(Activity)");
         }
-        Object invoke = method.invoke(null, activity);
-        if (invoke != null) {
-            return invoke;
+        Object client = method.invoke(null, activity);
+        if (client != null) {
+            return client;
         }
         Logger.error("No captcha client");
         return null;
@@ -163,8 +163,8 @@ public final class CaptchaClientHelper {
      * The null argument list means no arguments. Any same-named overload that takes parameters is
      * skipped.
      */
-    public static void callNoArgMethod(String str, Object obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method[] methods = obj.getClass().getMethods();
+    public static void callNoArgMethod(String methodName, Object target) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Method[] methods = target.getClass().getMethods();
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -172,18 +172,18 @@ public final class CaptchaClientHelper {
             if (i >= length) {
                 break;
             }
-            Method method2 = methods[i];
-            Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (Intrinsics.areEqual(method2.getName(), str) && parameterTypes.length == 0) {
-                method = method2;
+            Method candidate = methods[i];
+            Class<?>[] parameterTypes = candidate.getParameterTypes();
+            if (Intrinsics.areEqual(candidate.getName(), methodName) && parameterTypes.length == 0) {
+                method = candidate;
                 break;
             }
             i++;
         }
         if (method == null) {
-            throw new NoSuchMethodException("Alicom captcha client " + str + "()");
+            throw new NoSuchMethodException("Alicom captcha client " + methodName + "()");
         }
-        method.invoke(obj, null);
+        method.invoke(target, null);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class CaptchaClientHelper {
      * Returns the value init returns, or the client itself when that is null, as a void init gives
      * through reflection.
      */
-    public final Object initClient(Object obj) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method[] methods = obj.getClass().getMethods();
+    public final Object initClient(Object client) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Method[] methods = client.getClass().getMethods();
         Method method = null;
         int length = methods.length;
         int i = 0;
@@ -248,10 +248,10 @@ public final class CaptchaClientHelper {
             if (i >= length) {
                 break;
             }
-            Method method2 = methods[i];
-            Class<?>[] parameterTypes = method2.getParameterTypes();
-            if (Intrinsics.areEqual(method2.getName(), "init") && Arrays.equals(parameterTypes, new Class[]{String.class})) {
-                method = method2;
+            Method candidate = methods[i];
+            Class<?>[] parameterTypes = candidate.getParameterTypes();
+            if (Intrinsics.areEqual(candidate.getName(), "init") && Arrays.equals(parameterTypes, new Class[]{String.class})) {
+                method = candidate;
                 break;
             }
             i++;
@@ -259,8 +259,8 @@ public final class CaptchaClientHelper {
         if (method == null) {
             throw new NoSuchMethodException("Alicom captcha client init(String)");
         }
-        Object invoke = method.invoke(obj, CAPTCHA_ID);
-        return invoke == null ? obj : invoke;
+        Object initialised = method.invoke(client, CAPTCHA_ID);
+        return initialised == null ? client : initialised;
     }
 
     /**
@@ -279,25 +279,25 @@ public final class CaptchaClientHelper {
             this.pendingClient = holder;
         }
         try {
-            Class<?> cls = null;
+            Class<?> clientClass = null;
             for (String name : clientClassNames) {
                 try {
-                    cls = Class.forName(name);
+                    clientClass = Class.forName(name);
                     break;
                 } catch (ClassNotFoundException ignored) {
                 }
             }
-            if (cls == null) {
+            if (clientClass == null) {
                 onClientResult(holder, null);
                 return;
             }
-            Object client = getClient(cls, activity);
+            Object client = getClient(clientClass, activity);
             holder.client = client;
             setLogDisabled(client);
             client = initClient(client);
             holder.client = client;
-            Class<?> successType = Class.forName(cls.getName() + "$OnSuccessListener", true, cls.getClassLoader());
-            Class<?> failureType = Class.forName(cls.getName() + "$OnFailureListener", true, cls.getClassLoader());
+            Class<?> successType = Class.forName(clientClass.getName() + "$OnSuccessListener", true, clientClass.getClassLoader());
+            Class<?> failureType = Class.forName(clientClass.getName() + "$OnFailureListener", true, clientClass.getClassLoader());
             InvocationHandler listener = new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -321,10 +321,10 @@ public final class CaptchaClientHelper {
                     return null;
                 }
             };
-            holder.clientState = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{successType}, listener);
-            holder.resultHandler = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{failureType}, listener);
-            invokeWithArg(client, "addOnSuccessListener", successType, holder.clientState);
-            invokeWithArg(client, "addOnFailureListener", failureType, holder.resultHandler);
+            holder.successListener = Proxy.newProxyInstance(clientClass.getClassLoader(), new Class[]{successType}, listener);
+            holder.failureListener = Proxy.newProxyInstance(clientClass.getClassLoader(), new Class[]{failureType}, listener);
+            invokeWithArg(client, "addOnSuccessListener", successType, holder.successListener);
+            invokeWithArg(client, "addOnFailureListener", failureType, holder.failureListener);
             callNoArgMethod("verifyWithCaptcha", client);
         } catch (Throwable thrown) {
             onClientResult(holder, null);

@@ -7,9 +7,9 @@ public final class CaptchaClientHolder {
     /** The SDK client; cleared by CaptchaClientHelper.destroyClient. */
     public Object client;
     /** The success listener proxy registered on the client. */
-    public Object clientState;
+    public Object successListener;
     /** The failure listener proxy registered on the client. */
-    public Object resultHandler;
+    public Object failureListener;
     public boolean finished;
     public final CancellableContinuation<Object> continuation;
 

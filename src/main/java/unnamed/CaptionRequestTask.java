@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.Charset;
 import java.util.List;
 
 import org.json.JSONException;
@@ -59,18 +58,16 @@ public final class CaptionRequestTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        String deviceId = this.deviceId;
-        RewriteStyle style = this.style;
-        CaptionRequestTask aSyncPost =
-                new CaptionRequestTask(this.authToken, this.idempotencyKey, this.imageDataUrl, deviceId, style, completion);
-        aSyncPost.scope = value;
-        return aSyncPost;
+        CaptionRequestTask copy =
+                new CaptionRequestTask(this.authToken, this.idempotencyKey, this.imageDataUrl, this.deviceId, this.style, completion);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(resumeResult);
             HttpURLConnection connection = null;
             try {
                 RewriteResult result;
@@ -106,8 +103,7 @@ public final class CaptionRequestTask extends SuspendLambda implements Function2
 
                 String bodyText = null;
                 if (inputStream != null) {
-                    Charset charset = Charsets.UTF_8;
-                    InputStreamReader inputReader = new InputStreamReader(inputStream, charset);
+                    InputStreamReader inputReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputReader, 8192);
                     try {
                         bodyText = TextStreamsKt.readText(bufferedReader);
@@ -133,9 +129,8 @@ public final class CaptionRequestTask extends SuspendLambda implements Function2
                 // A body that cannot be parsed surfaces as ApiException without its cause.
                 try {
                     parsed = new JSONObject(bodyText);
-                } catch (JSONException th) {
-                    ApiException error = new ApiException();
-                    throw error;
+                } catch (JSONException parseError) {
+                    throw new ApiException();
                 }
                 JSONObject json = (JSONObject) parsed;
                 String text = json.optString("text");
@@ -145,8 +140,7 @@ public final class CaptionRequestTask extends SuspendLambda implements Function2
                     text = null;
                 }
                 if (text == null) {
-                    ApiException error2 = new ApiException();
-                    throw error2;
+                    throw new ApiException();
                 }
                 List capabilities = JsonUtils.readList(json);
                 Integer quotaLeft = null;
@@ -168,8 +162,7 @@ public final class CaptionRequestTask extends SuspendLambda implements Function2
                 throw thrown;
             } catch (IOException ioException) {
                 // Any other I/O failure, including connect or write, becomes a NetworkException.
-                NetworkException error = new NetworkException();
-                throw error;
+                throw new NetworkException();
             } finally {
                 // The connection is disconnected on every path, success or failure.
                 if (connection != null) {

@@ -23,20 +23,20 @@ public final class CoreTextFieldSemanticsModifierNode extends DelegatingNode imp
             return;
         }
 
-        TextInputSession connection = state.inputSession;
-        TextValueChangeListener cache = state.onValueChange;
-        if (connection != null) {
+        TextInputSession session = state.inputSession;
+        TextValueChangeListener onValueChange = state.onValueChange;
+        if (session != null) {
             // With a session, the DeleteAllCommand and CommitTextCommand are applied to the current
-            // value in that order, and the result goes to both the connection and the cache.
+            // value in that order, and the result goes to both the session and onValueChange.
             List commands = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});
             TextState newValue = state.processor.applyCommands(commands);
-            connection.updateState(null, newValue);
-            cache.onValueChange(newValue);
+            session.updateState(null, newValue);
+            onValueChange.onValueChange(newValue);
         } else {
             int strLength = text.length();
             // Without a session, the range is built from the length twice, so "abc" gives (3, 3).
             TextState newValue = new TextState(text, UiTextUtils.textRange(strLength, strLength), 4);
-            cache.onValueChange(newValue);
+            onValueChange.onValueChange(newValue);
         }
     }
 
@@ -51,21 +51,21 @@ public final class CoreTextFieldSemanticsModifierNode extends DelegatingNode imp
 
         // Autofill content type follows the keyboard type.
         int keyboardType = this.imeOptions.keyboardType;
-        AutofillContentType variant;
-        AccessibilityAction delegate;
+        AutofillContentType contentType;
+        AccessibilityAction action;
         // Keyboard type 6 maps to EMAIL_ADDRESS, 7 or 8 map to PASSWORD, and 4 maps to PHONE_NUMBER.
         // Any other type sets no content type.
         if (keyboardType == 6) {
-            variant = AutofillContentTypes.EMAIL_ADDRESS;
-            receiver.set(SemanticsKeys.CONTENT_TYPE, variant);
+            contentType = AutofillContentTypes.EMAIL_ADDRESS;
+            receiver.set(SemanticsKeys.CONTENT_TYPE, contentType);
         } else if (keyboardType != 7 && keyboardType != 8) {
             if (keyboardType == 4) {
-                variant = AutofillContentTypes.PHONE_NUMBER;
-                receiver.set(SemanticsKeys.CONTENT_TYPE, variant);
+                contentType = AutofillContentTypes.PHONE_NUMBER;
+                receiver.set(SemanticsKeys.CONTENT_TYPE, contentType);
             }
         } else {
-            variant = AutofillContentTypes.PASSWORD;
-            receiver.set(SemanticsKeys.CONTENT_TYPE, variant);
+            contentType = AutofillContentTypes.PASSWORD;
+            receiver.set(SemanticsKeys.CONTENT_TYPE, contentType);
         }
 
         // Fields that are not editable get the DISABLED marker, and their editing actions are left
@@ -78,35 +78,35 @@ public final class CoreTextFieldSemanticsModifierNode extends DelegatingNode imp
         receiver.set(SemanticsKeys.IS_EDITABLE, editable);
         SemanticsActionsUtil.setTextLayoutResultAction(receiver, new TextFieldTextLambda(this, 1));
         if (editable) {
-            delegate = new AccessibilityAction(null, new TextFieldTextLambda(this, 2));
-            receiver.set(SemanticsActions.SET_TEXT, delegate);
-            delegate = new AccessibilityAction(null, new TextFieldTextLambda(this, receiver));
-            receiver.set(SemanticsActions.INSERT_TEXT_AT_CURSOR, delegate);
+            action = new AccessibilityAction(null, new TextFieldTextLambda(this, 2));
+            receiver.set(SemanticsActions.SET_TEXT, action);
+            action = new AccessibilityAction(null, new TextFieldTextLambda(this, receiver));
+            receiver.set(SemanticsActions.INSERT_TEXT_AT_CURSOR, action);
         }
 
-        delegate = new AccessibilityAction(null, new TextFieldSetSelectionLambda(2, this));
-        receiver.set(SemanticsActions.SET_SELECTION, delegate);
+        action = new AccessibilityAction(null, new TextFieldSetSelectionLambda(2, this));
+        receiver.set(SemanticsActions.SET_SELECTION, action);
         int imeAction = this.imeOptions.imeAction;
-        delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 6));
+        action = new AccessibilityAction(null, new TextFieldActionLambda(this, 6));
         receiver.set(SemanticsKeys.IME_ACTION, new ImeAction(imeAction));
-        receiver.set(SemanticsActions.PERFORM_IME_ACTION, delegate);
-        delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 7));
-        receiver.set(SemanticsActions.ON_CLICK, delegate);
-        delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 1));
-        receiver.set(SemanticsActions.ON_LONG_CLICK, delegate);
+        receiver.set(SemanticsActions.PERFORM_IME_ACTION, action);
+        action = new AccessibilityAction(null, new TextFieldActionLambda(this, 7));
+        receiver.set(SemanticsActions.ON_CLICK, action);
+        action = new AccessibilityAction(null, new TextFieldActionLambda(this, 1));
+        receiver.set(SemanticsActions.ON_LONG_CLICK, action);
         // These actions are added only when PackedRange.isCollapsed(value.selection) returns false.
         if (!PackedRange.isCollapsed(this.value.selection)) {
-            delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 2));
-            receiver.set(SemanticsActions.COPY_TEXT, delegate);
+            action = new AccessibilityAction(null, new TextFieldActionLambda(this, 2));
+            receiver.set(SemanticsActions.COPY_TEXT, action);
             if (this.editable) {
-                delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 3));
-                receiver.set(SemanticsActions.CUT_TEXT, delegate);
+                action = new AccessibilityAction(null, new TextFieldActionLambda(this, 3));
+                receiver.set(SemanticsActions.CUT_TEXT, action);
             }
         }
 
         if (this.editable) {
-            delegate = new AccessibilityAction(null, new TextFieldActionLambda(this, 5));
-            receiver.set(SemanticsActions.PASTE_TEXT, delegate);
+            action = new AccessibilityAction(null, new TextFieldActionLambda(this, 5));
+            receiver.set(SemanticsActions.PASTE_TEXT, action);
         }
     }
 

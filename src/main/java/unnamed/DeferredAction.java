@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.LongSparseArray;
 
@@ -43,13 +44,12 @@ public final class DeferredAction implements Runnable
                 }
                 else if (jsonObject.optBoolean("ok", false)) {
                     final String raw = jsonObject.optString("captchaVerifyParam");
-                    final String s = StringsKt.trim(raw).toString();
+                    final String verifyParam = StringsKt.trim(raw).toString();
                     // The trimmed parameter is accepted only if it is not blank and has at most
                     // 4096 characters. Anything else counts as a failure.
-                    if (!StringsKt.isBlank(s) && s.length() <= 4096) {
-                        // -1 is Activity.RESULT_OK. The caller reads the parameter from this
-                        // extra.
-                        activity.setResult(-1, new Intent().putExtra(Captcha2WebViewActivity.EXTRA_CAPTCHA_VERIFY_PARAM, s));
+                    if (!StringsKt.isBlank(verifyParam) && verifyParam.length() <= 4096) {
+                        // The caller reads the parameter from this extra.
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(Captcha2WebViewActivity.EXTRA_CAPTCHA_VERIFY_PARAM, verifyParam));
                         activity.finish();
                     }
                     else {
@@ -60,9 +60,9 @@ public final class DeferredAction implements Runnable
                     final String reason = jsonObject.optString("reason");
                     // The reason is trimmed and cut to 120 characters. A blank reason falls back
                     // to the default message.
-                    final String s2 = StringsKt.take(StringsKt.trim(reason).toString(), 120);
-                    final String s3 = !StringsKt.isBlank(s2) ? s2 : fallback;
-                    activity.finishWithError(s3);
+                    final String shortReason = StringsKt.take(StringsKt.trim(reason).toString(), 120);
+                    final String message = !StringsKt.isBlank(shortReason) ? shortReason : fallback;
+                    activity.finishWithError(message);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Trace;
-import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
@@ -31,14 +31,11 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
-      LayoutCoordinates nc = null;
-      boolean z = false;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
 
 
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             CoroutineScopeKt.cancel(((CancellableScopeOwner) target).scope, (CancellationException) null);
             return unit;
@@ -49,40 +46,40 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
             ((DispatchedModifierNode) target).onDispatched();
             break;
          case 3:
-            Object systemService = ((View) ((TextInputServiceAndroid) target).view).getContext().getSystemService("input_method");
+            Object systemService = ((TextInputServiceAndroid) target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // getClass() throws NullPointerException if the service is absent, rather than
             // returning null.
             systemService.getClass();
             return (InputMethodManager) systemService;
          case 4:
 
-            LayoutNodeLayoutDelegate fd = ((LayoutNode) target).layoutDelegate;
-            fd.measurePassDelegate.childDelegatesDirty = true;
-            LookaheadPassDelegate q = fd.lookaheadPassDelegate;
-            if (q != null) {
-               q.childDelegatesDirty = true;
+            LayoutNodeLayoutDelegate layoutDelegate = ((LayoutNode) target).layoutDelegate;
+            layoutDelegate.measurePassDelegate.childDelegatesDirty = true;
+            LookaheadPassDelegate lookaheadDelegate = layoutDelegate.lookaheadPassDelegate;
+            if (lookaheadDelegate != null) {
+               lookaheadDelegate.childDelegatesDirty = true;
             }
             return unit;
          case 5:
-            SubcomposeNodeState hd = (SubcomposeNodeState) target;
-            if (!(Boolean) hd.activeState.getValue()) {
-               ReusableSubcomposition c = hd.composition;
-               if (c != null) {
-                  c.deactivate();
+            SubcomposeNodeState nodeState = (SubcomposeNodeState) target;
+            if (!(Boolean) nodeState.activeState.getValue()) {
+               ReusableSubcomposition composition = nodeState.composition;
+               if (composition != null) {
+                  composition.deactivate();
                }
             }
             return unit;
 
          case 6:
-            ManagedValuesStore b1 = (ManagedValuesStore) ((ManagedValuesStoreOwner) target).storeHolder.store;
+            ManagedValuesStore store = (ManagedValuesStore) ((ManagedValuesStoreOwner) target).storeHolder.store;
             // Once disposed is set, nothing runs. A second entry while entered is set is reported
             // through throwIllegalStateException. entered is set only after enter() runs.
-            if (!b1.disposed) {
-               if (b1.entered) {
+            if (!store.disposed) {
+               if (store.entered) {
                   PreconditionsKt.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                }
-               b1.enter();
-               b1.entered = true;
+               store.enter();
+               store.entered = true;
             }
             return unit;
 
@@ -93,80 +90,80 @@ public final class DispatchAction extends Lambda<Object> implements Function0<Ob
             return ((ValueSupplierNode) target).supplyValue();
 
          case 9:
-            PopupLayout av = (PopupLayout) target;
-            LayoutCoordinates nc1 = PopupLayout.getParentLayoutCoordinates(av);
-            // True only when getParentLayoutCoordinates gives a non-null value whose isAttached() holds and the popup size is
-            // known.
-            return (nc1 != null && nc1.isAttached() ? nc1 : nc) != null && av.getPopupContentSize_bOM6tXw() != null
-                    ? true : z;
+            PopupLayout popup = (PopupLayout) target;
+            LayoutCoordinates parentCoordinates = PopupLayout.getParentLayoutCoordinates(popup);
+            // True only when getParentLayoutCoordinates gives a non-null value whose isAttached()
+            // holds and the popup size is known.
+            return parentCoordinates != null && parentCoordinates.isAttached() && popup.getPopupContentSize() != null;
 
          case 10:
-            OnPositionedDispatcher ww = (OnPositionedDispatcher) target;
-            ww.pendingDispatch = null;
+            OnPositionedDispatcher dispatcher = (OnPositionedDispatcher) target;
+            dispatcher.pendingDispatch = null;
             // finally closes the trace section even when dispatch() throws.
             Trace.beginSection("OnPositionedDispatch");
 
             try {
-               ww.dispatch();
+               dispatcher.dispatch();
             } finally {
                Trace.endSection();
             }
             return unit;
          case 11:
-            LayoutNodeSubcompositionsState od = ((SubcomposeLayoutState) target).getState();
-            LayoutNode owner = od.root;
-            int c = ((NodeVector) ((MutableVectorWithMutationTracking) owner.getFoldedChildren()).vector).size;
+            LayoutNodeSubcompositionsState subcompositions = ((SubcomposeLayoutState) target).getState();
+            LayoutNode root = subcompositions.root;
+            int childCount = ((NodeVector) ((MutableVectorWithMutationTracking) root.getFoldedChildren()).vector).size;
 
-            // Entries are marked only when od.currentIndex differs from the owner's current count.
-            if (od.currentIndex != c) {
-               MutableScatterMap e = od.nodeToNodeState;
-               Object[] c1 = e.values;
-               long[] a = e.metadata;
-               int i = a.length - 2;
-               int i2;
-               int i3;
-               if (i >= 0) {
-                  int i1 = 0;
+            // Entries are marked only when subcompositions.currentIndex differs from the root's
+            // current child count.
+            if (subcompositions.currentIndex != childCount) {
+               MutableScatterMap nodeStates = subcompositions.nodeToNodeState;
+               Object[] values = nodeStates.values;
+               long[] metadata = nodeStates.metadata;
+               int lastGroup = metadata.length - 2;
+               int groupSize;
+               int slot;
+               if (lastGroup >= 0) {
+                  int group = 0;
                   while (true) {
-                     long l = a[i1];
+                     long controlBytes = metadata[group];
                      // Each long packs eight control bytes. Groups whose bytes are all in the
                      // empty state are skipped, and each byte below 128 marks an occupied SubcomposeNodeState
                      // whose forceRecompose is set.
-                     if ((~l << 7 & l & -9187201950435737472L) != -9187201950435737472L) {
-                        // i2 is 7 on the last long (i1 == i) and 8 otherwise, so the scan stops
-                        // after that group.
-                        i2 = 8 - (~(i1 - i) >>> 31);
+                     if ((~controlBytes << 7 & controlBytes & -9187201950435737472L) != -9187201950435737472L) {
+                        // groupSize is 7 on the last long (group == lastGroup) and 8 otherwise, so the
+                        // scan stops after that group.
+                        groupSize = 8 - (~(group - lastGroup) >>> 31);
 
-                        for (i3 = 0; i3 < i2; i3++) {
-                           if ((255 & l) < 128) {
-                              ((SubcomposeNodeState) c1[(i1 << 3) + i3]).forceRecompose = true;
+                        for (slot = 0; slot < groupSize; slot++) {
+                           if ((255 & controlBytes) < 128) {
+                              ((SubcomposeNodeState) values[(group << 3) + slot]).forceRecompose = true;
                            }
 
-                           l >>= 8;
+                           controlBytes >>= 8;
                         }
 
-                        if (i2 != 8) {
+                        if (groupSize != 8) {
                            break;
                         }
                      }
 
-                     if (i1 == i) {
+                     if (group == lastGroup) {
                         break;
                      }
 
-                     ++i1;
+                     ++group;
                   }
                }
 
 
 
-               if (owner.lookaheadRoot != null) {
-                  if (!owner.layoutDelegate.lookaheadMeasurePending) {
-                     LayoutNode.requestLookaheadRemeasure(owner, false, 7);
+               if (root.lookaheadRoot != null) {
+                  if (!root.layoutDelegate.lookaheadMeasurePending) {
+                     LayoutNode.requestLookaheadRemeasure(root, false, 7);
 
                   }
-               } else if (!owner.isMeasurePending()) {
-                  LayoutNode.requestRemeasure(owner, false, 7);
+               } else if (!root.isMeasurePending()) {
+                  LayoutNode.requestRemeasure(root, false, 7);
 
                }
             }

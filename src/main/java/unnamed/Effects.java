@@ -11,7 +11,7 @@ public final class Effects {
     }
 
     /** Busy indicator: a progress spinner in the accent colour. */
-    public static void launch(int changed, Composer composer) {
+    public static void busyIndicator(int changed, Composer composer) {
         composer = composer.startRestartGroup(-1921548379);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ProgressIndicator.draw(ModifierCompanion.instance, null, ThemeColors.current(composer).accent, 0L, 0.0f, ProgressIndicator.DEFAULT, composer, 12582918, 122);

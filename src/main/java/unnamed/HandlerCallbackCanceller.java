@@ -16,7 +16,6 @@ public final class HandlerCallbackCanceller implements DisposableHandle {
 
     @Override
     public final void dispose() {
-        Runnable task = this.task;
-        owner.removeCallbacks(task);
+        owner.removeCallbacks(this.task);
     }
 }

@@ -10,9 +10,9 @@ public final class InsertAllAction implements Function1 {
 
     public final Collection elements;
 
-    public InsertAllAction(int i, Collection collection) {
-        this.index = i;
-        this.elements = collection;
+    public InsertAllAction(int index, Collection elements) {
+        this.index = index;
+        this.elements = elements;
     }
 
     /**
@@ -20,8 +20,7 @@ public final class InsertAllAction implements Function1 {
      * result.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Collection elements = this.elements;
-        return ((List) obj).addAll(index, elements);
+    public final Object invoke(Object list) {
+        return ((List) list).addAll(index, this.elements);
     }
 }

@@ -19,27 +19,27 @@ public final class LayoutIndexFunction extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(final Object o) {
-        Object p2 = null;
+    public final Object invoke(final Object source) {
+        Object size = null;
         // Every branch makes the same call, so kind has no effect on the result.
         switch (this.kind) {
             default: {
-                p2 = ((IntrinsicSource)o).intrinsicSize(this.index);
+                size = ((IntrinsicSource)source).intrinsicSize(this.index);
                 break;
             }
             case 2: {
-                p2 = ((IntrinsicSource)o).intrinsicSize(this.index);
+                size = ((IntrinsicSource)source).intrinsicSize(this.index);
                 break;
             }
             case 1: {
-                p2 = ((IntrinsicSource)o).intrinsicSize(this.index);
+                size = ((IntrinsicSource)source).intrinsicSize(this.index);
                 break;
             }
             case 0: {
-                p2 = ((IntrinsicSource)o).intrinsicSize(this.index);
+                size = ((IntrinsicSource)source).intrinsicSize(this.index);
                 break;
             }
         }
-        return p2;
+        return size;
     }
 }

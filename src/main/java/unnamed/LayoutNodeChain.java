@@ -144,10 +144,10 @@ public final class LayoutNodeChain
     
     /**
      * Only the entries this call appends, from index size on, are processed. Entries already in
-     * list belong to the caller. Merging roots go to list2 without being entered, and children
-     * that clear descendants are not entered.
+     * list belong to the caller. Merging roots go to mergingRoots without being entered, and
+     * children that clear descendants are not entered.
      */
-    public final void collectDescendants(final ArrayList list, final ArrayList list2) {
+    public final void collectDescendants(final ArrayList list, final ArrayList mergingRoots) {
         final int size = list.size();
         this.addRelevantChildren(list, false);
         // size2 is fixed before the loop. Entries appended by the recursive calls are handled by
@@ -155,13 +155,13 @@ public final class LayoutNodeChain
         for (int size2 = list.size(), i = size; i < size2; ++i) {
             final LayoutNodeChain layoutNodeChain = (LayoutNodeChain)list.get(i);
             if (layoutNodeChain.isLookaheadRoot()) {
-                list2.add(layoutNodeChain);
+                mergingRoots.add(layoutNodeChain);
             }
             else {
                 if (layoutNodeChain.measureState.clearsDescendants) {
                     continue;
                 }
-                layoutNodeChain.collectDescendants(list, list2);
+                layoutNodeChain.collectDescendants(list, mergingRoots);
             }
         }
     }
@@ -290,19 +290,19 @@ public final class LayoutNodeChain
      */
     public final Bounds getPlaceable() {
         final Coordinator coordinator = this.getCoordinator();
-        Bounds j;
+        Bounds bounds;
         if (coordinator != null) {
             Coordinator attached = coordinator;
             if (!coordinator.getTail().isAttached) {
                 attached = null;
             }
             if (attached != null) {
-                j = ComposeUtils.findRootCoordinates(attached).boundsOf(attached, true);
-                return j;
+                bounds = ComposeUtils.findRootCoordinates(attached).boundsOf(attached, true);
+                return bounds;
             }
         }
-        j = Bounds.ZERO;
-        return j;
+        bounds = Bounds.ZERO;
+        return bounds;
     }
     
     /**
@@ -310,14 +310,14 @@ public final class LayoutNodeChain
      */
     public final Bounds getIntrinsicBounds() {
         final Coordinator coordinator = this.getCoordinator();
-        Bounds k;
+        Bounds bounds;
         if (coordinator != null && (coordinator.getTail().isAttached ? coordinator : null) != null) {
-            k = ComposeUtils.boundsInWindow(coordinator, true);
+            bounds = ComposeUtils.boundsInWindow(coordinator, true);
         }
         else {
-            k = Bounds.ZERO;
+            bounds = Bounds.ZERO;
         }
-        return k;
+        return bounds;
     }
     
     // Bit 1 of the mask selects the default for the first flag, bit 2 for the second.
@@ -328,27 +328,27 @@ public final class LayoutNodeChain
     }
     
     /**
-     * When b is false, a chain that clears descendants has no children. b2 adds synthetic role and
-     * description children. A merging root ignores b2 and returns only the merging roots beneath
-     * it.
+     * When includeCleared is false, a chain that clears descendants has no children.
+     * includeFakeNodes adds synthetic role and description children. A merging root ignores
+     * includeFakeNodes and returns only the merging roots beneath it.
      */
-    public final List getChildrenList(final boolean b, boolean b2) {
-        List addRelevantChildren;
-        if (!b && this.measureState.clearsDescendants) {
-            addRelevantChildren = CollectionsKt.emptyList();
+    public final List getChildrenList(final boolean includeCleared, boolean includeFakeNodes) {
+        List children;
+        if (!includeCleared && this.measureState.clearsDescendants) {
+            children = CollectionsKt.emptyList();
         }
         else {
             final ArrayList list = new ArrayList<>();
             if (this.isLookaheadRoot()) {
-                final ArrayList list2 = new ArrayList<>();
-                this.collectDescendants(list, list2);
-                addRelevantChildren = list2;
+                final ArrayList mergingRoots = new ArrayList<>();
+                this.collectDescendants(list, mergingRoots);
+                children = mergingRoots;
             }
             else {
-                addRelevantChildren = this.addRelevantChildren(list, b2);
+                children = this.addRelevantChildren(list, includeFakeNodes);
             }
         }
-        return addRelevantChildren;
+        return children;
     }
     
     /**
@@ -357,16 +357,16 @@ public final class LayoutNodeChain
      * affect this chain.
      */
     public final SemanticsConfig getOrCreateState() {
-        SemanticsConfig v;
+        SemanticsConfig state;
         if (this.isLookaheadRoot()) {
             final ArrayList<LayoutNodeChain> list = new ArrayList<LayoutNodeChain>();
-            v = this.measureState.copy();
-            this.collectMeasureState(list, v);
+            state = this.measureState.copy();
+            this.collectMeasureState(list, state);
         }
         else {
-            v = this.measureState;
+            state = this.measureState;
         }
-        return v;
+        return state;
     }
     
     /**

@@ -19,38 +19,37 @@ public final class LinkOpener implements Function0<Object> {
     public final Context context;
     public final MutableState<String> state;
 
-    public LinkOpener(Context context, MutableState<String> valueHolder, int i) {
-        this.kind = i;
+    public LinkOpener(Context context, MutableState<String> state, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.state = valueHolder;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState<String> valueHolder = this.state;
+        MutableState<String> state = this.state;
         Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ActionDispatcher.openOrFail(context, valueHolder, "https://acme.example/account-and-phone", "无法打开账户说明，请安装可用浏览器后重试");
+                ActionDispatcher.openOrFail(context, state, "https://acme.example/account-and-phone", "无法打开账户说明，请安装可用浏览器后重试");
                 return unit;
             case 1:
-                if (!ActionDispatcher.canOpen(context, "https://acme.example/account-and-phone")) {
-                    valueHolder.setValue("无法打开账户说明链接，请安装可用浏览器后重试");
+                if (!ActionDispatcher.openLink(context, "https://acme.example/account-and-phone")) {
+                    state.setValue("无法打开账户说明链接，请安装可用浏览器后重试");
                 }
                 return unit;
             case 2:
                 // Writes an empty string when the link can be opened, which clears an earlier
                 // message. Kind 1 leaves the old value in place instead.
-                valueHolder.setValue(ActionDispatcher.canOpen(context, "https://acme.example/account-deletion") ? "" : "无法打开注销说明，请安装可用浏览器后重试");
+                state.setValue(ActionDispatcher.openLink(context, "https://acme.example/account-deletion") ? "" : "无法打开注销说明，请安装可用浏览器后重试");
                 return unit;
             case 3:
-                ActionDispatcher.openOrFail(context, valueHolder, "mailto:" + SUPPORT_EMAIL, "无法打开邮件 App，请稍后重试");
+                ActionDispatcher.openOrFail(context, state, "mailto:" + SUPPORT_EMAIL, "无法打开邮件 App，请稍后重试");
                 return unit;
             // Every kind other than 0 to 3 ends up here.
             default:
-                ActionDispatcher.openOrFail(context, valueHolder, "https://beian.miit.gov.cn/", "无法打开备案查询，请安装可用浏览器后重试");
+                ActionDispatcher.openOrFail(context, state, "https://beian.miit.gov.cn/", "无法打开备案查询，请安装可用浏览器后重试");
                 return unit;
         }
     }

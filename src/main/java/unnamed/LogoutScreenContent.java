@@ -37,203 +37,201 @@ public final class LogoutScreenContent implements Function2
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final int kind = this.kind;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final Object empty = Composer.Companion.getEmpty();
         final PaymentViewModel viewModel = this.viewModel;
         final Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                final Composer eventData = (Composer)o;
-                final int changed = (Integer)o2;
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
                 // The low two bits of changed decide whether the body runs or skipToGroupEnd
                 // reuses the previous output.
-                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Object[] inputs = new Object[0];
-                    Object pageFactory = eventData.rememberedValue();
+                    Object pageFactory = composer.rememberedValue();
                     // Each factory is remembered once, so the same instance reaches
                     // rememberSaveable on every run. EMPTY marks a slot that has not been written
                     // yet.
                     if (pageFactory == empty) {
                         pageFactory = new InitialValueFactory(10);
-                        eventData.updateRememberedValue(pageFactory);
+                        composer.updateRememberedValue(pageFactory);
                     }
-                    final IntState pageState = (IntState)RememberSaveableKt.rememberSaveable(inputs, (Function0)pageFactory, eventData, 0);
+                    final IntState pageState = (IntState)RememberSaveableKt.rememberSaveable(inputs, (Function0)pageFactory, composer, 0);
                     final Object[] inputs2 = new Object[0];
-                    Object expandedFactory = eventData.rememberedValue();
+                    Object expandedFactory = composer.rememberedValue();
                     if (expandedFactory == empty) {
                         expandedFactory = new InitialValueFactory(11);
-                        eventData.updateRememberedValue(expandedFactory);
+                        composer.updateRememberedValue(expandedFactory);
                     }
-                    final MutableState expandedState = (MutableState)RememberSaveableKt.rememberSaveable(inputs2, (Function0)expandedFactory, eventData, 0);
-                    final SaveableStateHolder uiState = SaveableStateHolderKt.rememberSaveableStateHolder(eventData, 0);
+                    final MutableState expandedState = (MutableState)RememberSaveableKt.rememberSaveable(inputs2, (Function0)expandedFactory, composer, 0);
+                    final SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
                     // Back is intercepted only while the page is non-zero or the expanded flag is
                     // true.
                     final boolean backEnabled = pageState.getIntValue() != 0 || (Boolean)expandedState.getValue();
                     // Uses | rather than || so both changed calls always run. Each call compares
                     // against and updates its own remembered slot.
-                    final boolean stateChanged = eventData.changed(expandedState) | eventData.changed(pageState);
-                    Object onBack = eventData.rememberedValue();
+                    final boolean stateChanged = composer.changed(expandedState) | composer.changed(pageState);
+                    Object onBack = composer.rememberedValue();
                     if (stateChanged || onBack == empty) {
                         // Rebuilt whenever either state object changes, so the action never holds
                         // stale states.
                         onBack = new ToggleAction(13, expandedState, pageState);
-                        eventData.updateRememberedValue(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
-                    ComposeEffects.backHandler(backEnabled, (Function0)onBack, eventData, 0);
+                    ComposeEffects.backHandler(backEnabled, (Function0)onBack, composer, 0);
                     final ModifierCompanion modifierRoot = ModifierCompanion.instance;
                     final ColorConstants[] colors = new ColorConstants[2];
-                    final long primary = ThemeColors.colorScheme(eventData).primary;
+                    final long primary = ThemeColors.colorScheme(composer).primary;
                     colors[0] = new ColorConstants(primary);
-                    final long secondary = ThemeColors.colorScheme(eventData).secondary;
+                    final long secondary = ThemeColors.colorScheme(composer).secondary;
                     colors[1] = new ColorConstants(secondary);
                     final Scope background = UiUtils.background(modifierRoot, SharedUtils.gradientOf(CollectionsKt.listOf(colors)), null, 6);
                     final MeasurePolicy policy = BoxLayouts.rememberBoxPolicy(Alignments.topStart, false);
-                    final int keyHash = Long.hashCode(eventData.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = eventData.getCurrentCompositionLocalMap();
-                    final Scope modifier = TextPaintUtils.materialize(eventData, background);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Scope modifier = TextPaintUtils.materialize(composer, background);
                     final Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // The first composition creates the node, and later runs reuse it. The setters
                     // then apply the policy, locals, key and modifier in this order.
-                    eventData.startReusableNode();
-                    if (eventData.getInserting()) {
-                        eventData.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        eventData.useNode();
+                        composer.useNode();
                     }
-                    ComposeOps.set(eventData, NodeSetters.SET_MEASURE_POLICY, policy);
-                    ComposeOps.set(eventData, NodeSetters.SET_LOCALS, locals);
-                    ComposeOps.setCompositeKey(eventData, keyHash, NodeSetters.SET_COMPOSITE_KEY);
-                    ComposeOps.update(eventData, NodeSetters.SET_REUSED);
-                    ComposeOps.set(eventData, NodeSetters.SET_MODIFIER, modifier);
-                    final long f = ColorConstants.TRANSPARENT;
-                    RangeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(189736744, true, new TopBarContent(6, pageState, expandedState), eventData, 54), null, null, 0, f, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(1199881202, true, new BodyContent(viewModel, expandedState, uiState, pageState, 2), eventData, 54), eventData, 806879616);
+                    ComposeOps.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                    ComposeOps.set(composer, NodeSetters.SET_LOCALS, locals);
+                    ComposeOps.setCompositeKey(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY);
+                    ComposeOps.update(composer, NodeSetters.SET_REUSED);
+                    ComposeOps.set(composer, NodeSetters.SET_MODIFIER, modifier);
+                    RangeUtils.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(189736744, true, new TopBarContent(6, pageState, expandedState), composer, 54), null, null, 0, ColorConstants.TRANSPARENT, 0L, null,
+                            ComposableLambdaKt.rememberComposableLambda(1199881202, true, new BodyContent(viewModel, expandedState, stateHolder, pageState, 2), composer, 54), composer, 806879616);
                     // Each branch opens a group with its own key so the two outcomes occupy
                     // distinct slots. The shared endReplaceGroup after the if closes whichever one was
                     // opened.
                     if ((Boolean)viewModel.sessionMissing.getValue()) {
-                        eventData.startReplaceGroup(-1154583944);
-                        AccountScreens.sessionDialog(viewModel, eventData, 8);
+                        composer.startReplaceGroup(-1154583944);
+                        AccountScreens.sessionDialog(viewModel, composer, 8);
                     }
                     else {
-                        eventData.startReplaceGroup(-1432343713);
+                        composer.startReplaceGroup(-1432343713);
                     }
-                    eventData.endReplaceGroup();
+                    composer.endReplaceGroup();
                     if ((Boolean)viewModel.logoutConfirmationVisible.getValue()) {
-                        eventData.startReplaceGroup(-1432253193);
+                        composer.startReplaceGroup(-1432253193);
                         // The dismiss callback is rebuilt only when the viewModel instance
                         // changes.
-                        final boolean changedInstance = eventData.changedInstance(viewModel);
-                        Object dismiss = eventData.rememberedValue();
+                        final boolean changedInstance = composer.changedInstance(viewModel);
+                        Object dismiss = composer.rememberedValue();
                         if (changedInstance || dismiss == empty) {
                             // The name and descriptor strings must match the bound view-model
                             // method.
                             dismiss = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "dismissLogoutConfirmation",
                                     "dismissLogoutConfirmation()V", 0, 0, 13);
-                            eventData.updateRememberedValue(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        DialogComponents.alertDialog((Function0)dismiss, ComposableLambdaKt.rememberComposableLambda(-1507069909, true, new LogoutScreenContent(viewModel, 7), eventData, 54), StaticContent.LOGOUT_TITLE, StaticContent.LOGOUT_MESSAGE,
-                                ComposableLambdaKt.rememberComposableLambda(-1138358098, true, new LogoutScreenContent(viewModel, 8), eventData, 54), eventData, 28080);
-                        eventData.endReplaceGroup();
+                        DialogComponents.alertDialog((Function0)dismiss, ComposableLambdaKt.rememberComposableLambda(-1507069909, true, new LogoutScreenContent(viewModel, 7), composer, 54), StaticContent.LOGOUT_TITLE, StaticContent.LOGOUT_MESSAGE,
+                                ComposableLambdaKt.rememberComposableLambda(-1138358098, true, new LogoutScreenContent(viewModel, 8), composer, 54), composer, 28080);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        eventData.startReplaceGroup(-1431555073);
-                        eventData.endReplaceGroup();
+                        composer.startReplaceGroup(-1431555073);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean)viewModel.accountDeletionVisible.getValue()) {
-                        eventData.startReplaceGroup(-1154556285);
-                        AccountScreens.accountDeletionDialog(viewModel, eventData, 8);
+                        composer.startReplaceGroup(-1154556285);
+                        AccountScreens.accountDeletionDialog(viewModel, composer, 8);
                     }
                     else {
-                        eventData.startReplaceGroup(-1431475713);
+                        composer.startReplaceGroup(-1431475713);
                     }
-                    eventData.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Closes the reusable node started before the setters.
-                    eventData.endNode();
+                    composer.endNode();
                 }
                 else {
-                    eventData.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final Composer eventData = (Composer)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
+                final Composer composer = (Composer)composerArg;
+                AccountScreens.accountDeletionDialog(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
-                final Composer eventData = (Composer)o;
-                final int changed = (Integer)o2;
-                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final boolean changedInstance = eventData.changedInstance(viewModel);
-                    Object onClick = eventData.rememberedValue();
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final boolean changedInstance = composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == empty) {
                         onClick = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "dismissAccountDeletion", "dismissAccountDeletion()V", 0, 0,
                                 5);
-                        eventData.updateRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.DISMISS_DELETION_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.DISMISS_DELETION_LABEL, composer, 199680, 22);
                 }
                 else {
-                    eventData.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                final Composer eventData = (Composer)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
+                final Composer composer = (Composer)composerArg;
+                AccountScreens.accountDeletionDialog(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
-                final Composer eventData = (Composer)o;
-                AccountScreens.screenBody(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(1));
+                final Composer composer = (Composer)composerArg;
+                AccountScreens.screenBody(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                final Composer eventData = (Composer)o;
-                AccountScreens.accountDeletionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
+                final Composer composer = (Composer)composerArg;
+                AccountScreens.accountDeletionDialog(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 6: {
-                final Composer eventData = (Composer)o;
-                AccountScreens.sessionDialog(viewModel, eventData, RecomposeScopeImplKt.updateChangedFlags(9));
+                final Composer composer = (Composer)composerArg;
+                AccountScreens.sessionDialog(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 7: {
-                final Composer eventData = (Composer)o;
-                final int changed = (Integer)o2;
-                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final boolean changedInstance = eventData.changedInstance(viewModel);
-                    Object onClick = eventData.rememberedValue();
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final boolean changedInstance = composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == empty) {
                         final BoundMethodRef confirm = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "confirmLogout", "confirmLogout()V", 0, 0, 14);
-                        eventData.updateRememberedValue(confirm);
+                        composer.updateRememberedValue(confirm);
                         onClick = confirm;
                     }
-                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CONFIRM_LOGOUT_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CONFIRM_LOGOUT_LABEL, composer, 199680, 22);
                 }
                 else {
-                    eventData.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                final Composer eventData = (Composer)o;
-                final int changed = (Integer)o2;
-                if (eventData.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final boolean changedInstance = eventData.changedInstance(viewModel);
-                    Object onClick = eventData.rememberedValue();
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final boolean changedInstance = composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == empty) {
                         onClick = new BoundMethodRef(0, viewModel, PaymentViewModel.class, "dismissLogoutConfirmation", "dismissLogoutConfirmation()V",
                                 0, 0, 15);
-                        eventData.updateRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CANCEL_LOGOUT_LABEL, eventData, 199680, 22);
+                    UiKit.button((Function0)onClick, null, false, ButtonStyle.PRIMARY, 0.0F, StaticContent.CANCEL_LOGOUT_LABEL, composer, 199680, 22);
                 }
                 else {
-                    eventData.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

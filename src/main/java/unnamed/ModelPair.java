@@ -7,8 +7,8 @@ public final class ModelPair {
     public final LayoutNodeChain first;
     public final StateDelegate second;
 
-    public ModelPair(LayoutNodeChain layoutNode, StateDelegate contentModel) {
-        this.first = layoutNode;
-        this.second = contentModel;
+    public ModelPair(LayoutNodeChain nodeChain, StateDelegate stateDelegate) {
+        this.first = nodeChain;
+        this.second = stateDelegate;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class NoOpCallback implements Runnable {
     public final int kind;
 
-    public NoOpCallback(int i) {
-        this.kind = i;
+    public NoOpCallback(int kind) {
+        this.kind = kind;
     }
 
     private final void closeState() {
@@ -21,6 +21,5 @@ public final class NoOpCallback implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
     }
 }

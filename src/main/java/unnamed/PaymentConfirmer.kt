@@ -22,7 +22,7 @@ class PaymentConfirmer(
             // The entitlement is checked before any order is created, so an already active one is
             // never bought twice.
             val beforePay = viewModel.fetchWithRetry(orderVersion) { viewModel.api.fetchMembership(it) }
-            viewModel.changeStyle(beforePay, orderVersion)
+            viewModel.applyMembership(beforePay, orderVersion)
             if (beforePay.isActive()) {
                 viewModel.streamText.value = "\u5df2\u5f00\u901a\u5171\u4eab\u6743\u76ca\uff0c\u65e0\u9700\u91cd\u590d\u8d2d\u4e70\u3002"
                 return
@@ -33,15 +33,15 @@ class PaymentConfirmer(
             if (orderVersion != viewModel.generation) {
                 throw CancellationException()
             }
-            val shownPrice = viewModel.progress.value
+            val shownPrice = viewModel.price.value
             // If the price differs from the one on screen, the new price is shown and the flow
             // stops, so payment only happens at a price the user has seen.
             if (shownPrice == null || shownPrice.price != latestPrice.price) {
-                viewModel.progress.value = latestPrice
+                viewModel.price.value = latestPrice
                 viewModel.streamText.value = "\u4ef7\u683c\u5df2\u66f4\u65b0\uff0c\u8bf7\u786e\u8ba4\u9875\u9762\u4ef7\u683c\u540e\u91cd\u65b0\u4ed8\u6b3e\u3002"
                 return
             }
-            viewModel.progress.value = latestPrice
+            viewModel.price.value = latestPrice
 
             if (!latestPrice.alipayEnabled || !beforePay.purchaseAllowed) {
                 viewModel.streamText.value = "\u652f\u4ed8\u5b9d\u8d2d\u4e70\u6682\u672a\u5f00\u653e\u3002"
@@ -85,7 +85,7 @@ class PaymentConfirmer(
             // fetch time.
             repeat(6) {
                 val afterPay = viewModel.fetchWithRetry(orderVersion) { viewModel.api.fetchMembership(it) }
-                viewModel.changeStyle(afterPay, orderVersion)
+                viewModel.applyMembership(afterPay, orderVersion)
                 if (afterPay.isActive()) {
                     viewModel.pendingRequestId = null
                     viewModel.streamText.value = "\u4ed8\u6b3e\u5df2\u786e\u8ba4\uff0c\u8a00\u7eed\u4e0e\u8bdd\u950b\u5171\u4eab\u5fae\u5149\u6743\u76ca\u3002"

@@ -2,11 +2,11 @@
  * Holds the screen state for turning typed text or a picked image into rewritten output, and keeps
  * a signed-in session alive around those requests. Construction restores an encrypted session and
  * an encrypted history from two SecureSessionStore preference files, settles a stable device id,
- * and starts a background job when a session exists. startRewrite, startCaption and retryRewrite
- * check their input, mark the UI busy and launch task objects that receive this view model. The
- * suspend helpers share one retry pattern: after a 401 they refresh the session once through
- * validateSession, whose mutex serialises refreshes. The generation counter ties every task to the
- * session it began under, and resetState and submitRewrite bump it so that stale work ends in
+ * and starts a background job when a session exists. startRewrite, startCaption and
+ * requestDeletionCode check their input, mark the UI busy and launch task objects that receive this
+ * view model. The suspend helpers share one retry pattern: after a 401 they refresh the session
+ * once through validateSession, whose mutex serialises refreshes. The generation counter ties every task to the
+ * session it began under, and resetState and signIn bump it so that stale work ends in
  * CancellationException.
  */
 package unnamed
@@ -26,7 +26,6 @@ import cn.galrevo.huafeng.Captcha2WebViewActivity
 import cn.galrevo.huafeng.KeepAliveService
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import java.util.regex.Pattern
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
@@ -44,13 +43,13 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     val api = AuthApi()
     /**
      * Encrypted session store: restoreSession reads it, resetState clears it, and validateSession,
-     * submitRewrite and changeStyle overwrite it.
+     * signIn and applyMembership overwrite it.
      */
-    val deviceStore = SecureSessionStore(application, 1)
+    val sessionStore = SecureSessionStore(application, 1)
     /**
      * Encrypted history store, read by restoreHistory and rewritten in full by saveHistory.
      */
-    val applyRewrite = SecureSessionStore(application, 0)
+    val historyStore = SecureSessionStore(application, 0)
     /**
      * Plain preferences that keep only the device id, under the key "id".
      */
@@ -60,8 +59,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The membership price shown on screen.
      */
-    @JvmField val progress = mutableStateOf<PriceInfo?>(null)
-    @JvmField val candidate = mutableStateOf<CandidateText?>(null)
+    @JvmField val price = mutableStateOf<PriceInfo?>(null)
+    @JvmField val membershipStatus = mutableStateOf<CandidateText?>(null)
     @JvmField val loading = mutableStateOf(false)
     val streamText = mutableStateOf<String?>(null)
     val inputText = mutableStateOf("")
@@ -74,7 +73,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     val captionRunning = mutableStateOf(false)
     val history = mutableStateListOf<HistoryEntry>()
     /**
-     * Initialisers run in declaration order, so deviceStore above already exists when
+     * Initialisers run in declaration order, so sessionStore above already exists when
      * restoreSession runs here.
      */
     @JvmField val session = mutableStateOf<AuthSession?>(restoreSession())
@@ -101,7 +100,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     /** True while the deletion dialog offers the captcha the server asked for (CAPTCHA_REQUIRED). */
     @JvmField val deletionCaptcha = mutableStateOf(false)
     /**
-     * Stays blank until the first retryRewrite fills it with a random UUID, and later retries
+     * Stays blank until the first requestDeletionCode fills it with a random UUID, and later retries
      * reuse that value while it is non-blank.
      */
     var requestId = ""
@@ -134,7 +133,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         deviceId =
             prefs.getString("id", null)
                 ?.takeIf { stored ->
-                    (uuidPattern.pattern as Pattern).matcher(stored).matches() &&
+                    uuidPattern.pattern.matcher(stored).matches() &&
                         runCatching { UUID.fromString(stored).toString() == stored.lowercase() }.getOrDefault(false)
                 }?.lowercase()
                 ?: UUID.randomUUID()
@@ -148,7 +147,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun restoreHistory(): List<HistoryEntry> {
-        val stored = applyRewrite.preferences
+        val stored = historyStore.preferences
         return runCatching {
             // These returns leave restoreHistory itself, so a missing nonce or payload gives an
             // empty list without clearing the store.
@@ -158,11 +157,11 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             // Decrypts with the nonce saved by saveHistory and a 128-bit GCM tag, so tampered or
             // mismatched data throws and lands in getOrElse.
             cipher.init(
-                2,
+                Cipher.DECRYPT_MODE,
                 SecureSessionStore.getHistoryKey(),
-                GCMParameterSpec(128, Base64.decode(nonce, 2)),
+                GCMParameterSpec(128, Base64.decode(nonce, Base64.NO_WRAP)),
             )
-            val json = JSONArray(String(cipher.doFinal(Base64.decode(payload, 2)), Charsets.UTF_8))
+            val json = JSONArray(String(cipher.doFinal(Base64.decode(payload, Base64.NO_WRAP)), Charsets.UTF_8))
             buildList {
                 for (index in 0 until json.length()) {
                     val item = json.getJSONObject(index)
@@ -185,19 +184,19 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun restoreSession(): AuthSession? {
-        val stored = deviceStore.preferences
+        val stored = sessionStore.preferences
         return runCatching {
             val nonce = stored.getString("nonce", null) ?: return null
             val payload = stored.getString("payload", null) ?: return null
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(
-                2,
+                Cipher.DECRYPT_MODE,
                 SecureSessionStore.getSessionKey(),
-                GCMParameterSpec(128, Base64.decode(nonce, 2)),
+                GCMParameterSpec(128, Base64.decode(nonce, Base64.NO_WRAP)),
             )
             // Same scheme as restoreHistory, but with the session key. A missing nonce or payload
             // returns null, while a decryption or parse failure clears the session store.
-            TextPaintUtils.parseSession(String(cipher.doFinal(Base64.decode(payload, 2)), Charsets.UTF_8))
+            TextPaintUtils.parseSession(String(cipher.doFinal(Base64.decode(payload, Base64.NO_WRAP)), Charsets.UTF_8))
         }.getOrElse {
             stored.edit().clear().commit()
             null
@@ -211,7 +210,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * resetState.
      */
     suspend fun streamRewrite(
-        imageDataUrl: String,
+        sourceText: String,
         gen: Long,
         idempotencyKey: String,
         style: RewriteStyle,
@@ -225,7 +224,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 rewriteStream(
                     current.accessToken,
                     idempotencyKey,
-                    imageDataUrl,
+                    sourceText,
                     deviceId,
                     style,
                     StreamCallback(this@PaymentViewModel, null, 0),
@@ -249,7 +248,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                     rewriteStream(
                         refreshed.accessToken,
                         idempotencyKey,
-                        imageDataUrl,
+                        sourceText,
                         deviceId,
                         style,
                         StreamCallback(this@PaymentViewModel, null, 1),
@@ -360,10 +359,10 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 throw CancelledSignal
             }
             if (error.statusCode != 401) throw error
-            val refreshToken = validateSession(current, gen)
+            val refreshed = validateSession(current, gen)
             if (gen != generation) throw CancellationException()
             try {
-                return refreshSession(refreshToken, gen)
+                return refreshSession(refreshed, gen)
             } catch (retryError: ServerApiException) {
                 if (gen != generation) throw CancellationException()
                 if (retryError.statusCode == 401 || AuthErrorChecks.isReconsentRequired(retryError)) {
@@ -400,7 +399,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         // Shared state changes only if the active session still belongs to the same user, so a
         // slow reply cannot overwrite another account's membership.
         if (active?.account?.id == current.account.id) {
-            candidate.value = membership
+            membershipStatus.value = membership
             if (membership != null && membership.isActive()) {
                 pendingRequestId = null
             }
@@ -410,8 +409,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    suspend fun submitRewrite(plainUserId: String, plainPassword: String) {
-        val verified = api.verifySmsCode(plainUserId, plainPassword, deviceId) ?: return
+    suspend fun signIn(challengeId: String, code: String) {
+        val verified = api.verifySmsCode(challengeId, code, deviceId) ?: return
         val session =
             try {
                 // Uses the generation before the bump below, so the stale check inside
@@ -426,7 +425,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             } catch (error: ApiException) {
                 verified
             }
-        deviceStore.saveSession(session)
+        sessionStore.saveSession(session)
         // Bumping before the new session is published makes every task from the previous session
         // fail its generation check.
         generation += 1
@@ -440,13 +439,13 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Applies a membership result to the signed-in session, then persists and publishes it. A
      * stale generation or a missing session throws CancellationException instead.
      */
-    fun changeStyle(membership: CandidateText, gen: Long) {
+    fun applyMembership(membership: CandidateText, gen: Long) {
         if (gen != generation) throw CancellationException()
         val current = session.value ?: throw CancellationException()
         val updated = current.copy(account = current.account.copy(isVip = membership.isActive()))
-        deviceStore.saveSession(updated)
+        sessionStore.saveSession(updated)
         session.value = updated
-        candidate.value = membership
+        membershipStatus.value = membership
     }
 
     /**
@@ -466,7 +465,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun resetState() {
         generation += 1
         resetRewriteState()
-        deviceStore.preferences.edit().clear().commit()
+        sessionStore.preferences.edit().clear().commit()
         setSession(null)
         setResult(null)
         statusText.value = ""
@@ -481,8 +480,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Clears per-session rewrite state but leaves the session, history and input text alone.
      */
     fun resetRewriteState() {
-        candidate.value = null
-        progress.value = null
+        membershipStatus.value = null
+        price.value = null
         loading.value = false
         streamText.value = null
         pendingRequestId = null
@@ -529,7 +528,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             if (getSession()?.sessionId != current.sessionId) {
                 throw CancelledSignal
             }
-            deviceStore.saveSession(authenticated)
+            sessionStore.saveSession(authenticated)
             setSession(authenticated)
             authenticated
         }
@@ -614,9 +613,9 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun saveHistory() {
         runCatching {
-            val value = history.toList()
+            val entries = history.toList()
             val json = JSONArray()
-            value.toList().forEach { item ->
+            entries.toList().forEach { item ->
                 json.put(
                     JSONObject()
                         .put("id", item.id)
@@ -628,13 +627,13 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // No nonce is supplied, so the cipher chooses one at init; it is read back from
             // cipher.iv and stored so that restoreHistory can decrypt.
-            cipher.init(1, SecureSessionStore.getHistoryKey())
-            applyRewrite.preferences
+            cipher.init(Cipher.ENCRYPT_MODE, SecureSessionStore.getHistoryKey())
+            historyStore.preferences
                 .edit()
-                .putString("nonce", Base64.encodeToString(cipher.iv, 2))
+                .putString("nonce", Base64.encodeToString(cipher.iv, Base64.NO_WRAP))
                 .putString(
                     "payload",
-                    Base64.encodeToString(cipher.doFinal(json.toString().encodeToByteArray()), 2),
+                    Base64.encodeToString(cipher.doFinal(json.toString().encodeToByteArray()), Base64.NO_WRAP),
                 ).commit()
         }
     }
@@ -704,7 +703,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         setCaptionRunning(true)
         val gen = generation
         val selectedStyle = style.value
-        val configuredStatusLabel = captionId ?: UUID.randomUUID().toString().also { captionId = it }
+        val captionRequestId = captionId ?: UUID.randomUUID().toString().also { captionId = it }
         statusLabel.value = "captioning"
         setResult(null)
         setErrorMessage(null)
@@ -714,7 +713,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             )
         }
         viewModelScope.launch(
-            block = CaptionFlow(this, uri, gen, configuredStatusLabel, selectedStyle, null),
+            block = CaptionFlow(this, uri, gen, captionRequestId, selectedStyle, null),
         )
     }
 
@@ -722,7 +721,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Only one run at a time: streaming is set here and blocks repeat calls until something clears
      * it. All retries share the same requestId.
      */
-    fun retryRewrite(provider: CaptchaProvider?) {
+    fun requestDeletionCode(provider: CaptchaProvider?) {
         val current = session.value ?: return
         if (streaming.value) return
         setStreaming(true)
@@ -821,9 +820,10 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Asks for the deletion SMS code without a captcha; retryRewrite(provider) sends a solved one.
+     * Asks for the deletion SMS code without a captcha; requestDeletionCode(provider) sends a solved
+     * one.
      */
-    fun requestDeletionCode() = retryRewrite(null)
+    fun requestDeletionCode() = requestDeletionCode(null)
 
     /**
      * Verifies the user after a code request was refused with CAPTCHA_REQUIRED: the Alicom client when

@@ -22,9 +22,9 @@ public final class ResetStateAction extends SuspendLambda implements Function1<O
 
    @Override
    public final Object invoke(Object completion) {
-      Continuation nn1 = (Continuation) completion;Unit unit = Unit.INSTANCE;
+      Continuation continuation = (Continuation) completion;Unit unit = Unit.INSTANCE;
       // Each call builds a fresh action with the same owner and argument and runs it at once.
-      ResetStateAction action = new ResetStateAction(this.owner, this.argument, nn1);
+      ResetStateAction action = new ResetStateAction(this.owner, this.argument, continuation);
 
       return action.invokeSuspend(unit);
 
@@ -38,11 +38,10 @@ public final class ResetStateAction extends SuspendLambda implements Function1<O
          return Unit.INSTANCE;
       }
 
-      Animatable owner = this.owner;
       // snapTo ends a running animation, resets the velocity and the frame time, clamps the
       // argument to the bounds and writes it as both the value and the target.
       label = 1;
-      Object snapped = owner.snapTo(argument, this);
+      Object snapped = this.owner.snapTo(argument, this);
       if (snapped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return snapped;
       }

@@ -58,15 +58,15 @@ internal suspend fun rewriteStream(
             // The next line is read only at the loop's end.
             var line: String? = if (lines.hasNext()) lines.next() else null
             while (line != null) {
-                val json = line
+                val rawLine = line
                 // For "data: {...}", the space after the prefix is removed by the trim below.
-                val payload = if (json.startsWith("data:")) json.substring(5) else json
-                val evt = runCatching { JSONObject(payload.trim()) }
+                val payload = if (rawLine.startsWith("data:")) rawLine.substring(5) else rawLine
+                val event = runCatching { JSONObject(payload.trim()) }
                     .getOrElse { throw BadResponseException() }
-                when (evt.optString("type")) {
-                    "stage" -> withContext(Dispatchers.Main.immediate) { onStage(evt) }
+                when (event.optString("type")) {
+                    "stage" -> withContext(Dispatchers.Main.immediate) { onStage(event) }
                     "done" -> {
-                        val inner = evt.optJSONObject("result") ?: throw BadResponseException()
+                        val inner = event.optJSONObject("result") ?: throw BadResponseException()
                         val text = inner.optString("text").takeIf { it.isNotBlank() }
                             ?: throw BadResponseException()
                         // Returning leaves any remaining events unread. The finally block still
@@ -81,10 +81,10 @@ internal suspend fun rewriteStream(
                         )
                     }
                     "error" -> streamError = ServerApiException(
-                        evt.optInt("status", 500),
-                        evt.optString("code").takeIf { it.isNotBlank() },
-                        evt.optString("message").takeIf { it.isNotBlank() } ?: "生成失败了，再试一次。",
-                        evt.optInt("retryAfterSeconds", -1).takeIf { it >= 0 },
+                        event.optInt("status", 500),
+                        event.optString("code").takeIf { it.isNotBlank() },
+                        event.optString("message").takeIf { it.isNotBlank() } ?: "生成失败了，再试一次。",
+                        event.optInt("retryAfterSeconds", -1).takeIf { it >= 0 },
                     )
                 }
                 // A later error replaces an earlier one, and a later done still returns normally.

@@ -6,14 +6,14 @@ public final class RoundedOutline extends ShapeOutline {
 
     public final AndroidPath roundRectPath;
 
-    public RoundedOutline(RoundRect g) {
-        this.roundRect = g;
+    public RoundedOutline(RoundRect roundRect) {
+        this.roundRect = roundRect;
         // A path is only built for shapes that are not simple.
         AndroidPath path;
-        // When UiTextUtils.isSimple(g) is true, roundRectPath stays null, so anything reading it must handle null.
-        if (!UiTextUtils.isSimple(g)) {
+        // When UiTextUtils.isSimple(roundRect) is true, roundRectPath stays null, so anything reading it must handle null.
+        if (!UiTextUtils.isSimple(roundRect)) {
             path = PathFactory.newPath();
-            AndroidPath.addRoundRect(path, g);
+            AndroidPath.addRoundRect(path, roundRect);
         } else {
             path = null;
         }
@@ -35,7 +35,7 @@ public final class RoundedOutline extends ShapeOutline {
 
     @Override
     public final Bounds getBounds() {
-        RoundRect bounds = roundRect;
-        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        RoundRect rect = roundRect;
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -112,9 +112,8 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 offset = fabOffsetFromBottom;
             } else {
                 Integer bottomBarHeight = null;
-                Integer measuredBottomBarHeight = bottomBarPlaceable.height;
                 if (!bottomBarEmpty) {
-                    bottomBarHeight = measuredBottomBarHeight;
+                    bottomBarHeight = bottomBarPlaceable.height;
                 }
                 offset = bottomBarHeight != null ? bottomBarHeight.intValue() : insets.getBottom(scope);
             }

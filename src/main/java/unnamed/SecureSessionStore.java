@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -31,65 +33,63 @@ public final class SecureSessionStore {
      */
     public SecureSessionStore(Application context, int kind) {
         if (kind == 1) {
-            preferences = context.getSharedPreferences("cn.galrevo.huafeng.session", 0);
+            preferences = context.getSharedPreferences("cn.galrevo.huafeng.session", Context.MODE_PRIVATE);
         } else {
-            preferences = context.getSharedPreferences("cn.galrevo.huafeng.history", 0);
+            preferences = context.getSharedPreferences("cn.galrevo.huafeng.history", Context.MODE_PRIVATE);
         }
     }
 
     /**
      * The key is created on first use and reused after that. The alias must match in getKey and in
-     * the builder. Purpose 3 is encrypt plus decrypt, and no user authentication is needed.
+     * the builder. The key serves both encrypt and decrypt, and no user authentication is needed.
      */
     public static SecretKey getHistoryKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        instance.load(null);
-        Key key = instance.getKey("cn.galrevo.huafeng.history.v1", null);
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        Key key = keyStore.getKey("cn.galrevo.huafeng.history.v1", null);
         SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
         if (secretKey != null) {
             return secretKey;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.history.v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
-        SecretKey generateKey = keyGenerator.generateKey();
-        return generateKey;
+        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.history.v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+        return keyGenerator.generateKey();
     }
 
     public static SecretKey getSessionKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        instance.load(null);
-        Key key = instance.getKey("cn.galrevo.huafeng.session.v1", null);
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        Key key = keyStore.getKey("cn.galrevo.huafeng.session.v1", null);
         SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
         if (secretKey != null) {
             return secretKey;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.session.v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
-        SecretKey generateKey = keyGenerator.generateKey();
-        return generateKey;
+        keyGenerator.init(new KeyGenParameterSpec.Builder("cn.galrevo.huafeng.session.v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+        return keyGenerator.generateKey();
     }
 
     public void saveSession(AuthSession authSession) {
         try {
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is encrypt. The keystore picks a fresh IV on each init, so the nonce must be
-            // stored with the payload it encrypted.
-            instance.init(1, getSessionKey());
-            // Flag 2 is NO_WRAP, so the Base64 has no line breaks.
-            SharedPreferences.Editor editor = preferences.edit().putString("nonce", Base64.encodeToString(instance.getIV(), 2));
-            JSONObject jSONObject = new JSONObject().put("accessToken", authSession.accessToken)
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // The keystore picks a fresh IV on each init, so the nonce must be stored with the
+            // payload it encrypted.
+            cipher.init(Cipher.ENCRYPT_MODE, getSessionKey());
+            // NO_WRAP keeps line breaks out of the Base64.
+            SharedPreferences.Editor editor = preferences.edit().putString("nonce", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP));
+            JSONObject sessionJson = new JSONObject().put("accessToken", authSession.accessToken)
                     .put("accessExpiresInSeconds", authSession.accessExpiresInSeconds)
                     .put("refreshToken", authSession.refreshToken)
                     .put("refreshExpiresInSeconds", authSession.refreshExpiresInSeconds);
-            JSONObject jSONObject2 = new JSONObject();
+            JSONObject accountJson = new JSONObject();
             SessionUpdate account = authSession.account;
-            String json = jSONObject.put("account",
-                    jSONObject2.put("id", account.id).put("phoneMasked", account.phoneMasked).put("isVip", account.isVip)
+            String json = sessionJson.put("account",
+                    accountJson.put("id", account.id).put("phoneMasked", account.phoneMasked).put("isVip", account.isVip)
                             .put("isSuperuser", account.isSuperuser)).toString();
             byte[] plaintext = StringsKt.encodeToByteArray(json);
             // The nonce and payload go in one synchronous commit, so they are stored together. A
             // failed commit throws IllegalStateException with the message (Logger.error).
-            if (editor.putString("payload", Base64.encodeToString(instance.doFinal(plaintext), 2)).commit()) {
+            if (editor.putString("payload", Base64.encodeToString(cipher.doFinal(plaintext), Base64.NO_WRAP)).commit()) {
                 return;
             }
             Logger.error("登录信息无法安全保存，请释放存储空间后重试。");

@@ -30,13 +30,13 @@ public final class SelectionLayout
      */
     public CrossStatus getCrossed() {
         final SelectionSpan span = (SelectionSpan)this.layout;
-        final int b = span.startOffset;
-        final int c = span.endOffset;
+        final int start = span.startOffset;
+        final int end = span.endOffset;
         CrossStatus crossStatus;
-        if (b < c) {
+        if (start < end) {
             crossStatus = CrossStatus.NOT_CROSSED;
         }
-        else if (b > c) {
+        else if (start > end) {
             crossStatus = CrossStatus.CROSSED;
         }
         else {
@@ -54,24 +54,23 @@ public final class SelectionLayout
         }
     }
     
-    public long updatePosition(final TextState textState, final long n, final boolean b, final AdjustmentRule adjustment) {
+    public long updatePosition(final TextState textState, final long position, final boolean isStartHandle, final AdjustmentRule adjustment) {
         final SelectionController controller = (SelectionController)this.layout;
-        final long c = SelectionController.computeSelection(controller, textState, n, b, false, adjustment, false);
-        if (!PackedRange.matches(c, (PackedRange)this.selectionInfo)) {
+        final long range = SelectionController.computeSelection(controller, textState, position, isStartHandle, false, adjustment, false);
+        if (!PackedRange.matches(range, (PackedRange)this.selectionInfo)) {
             // Nothing here sets the flag back to true.
             this.isStartHandle = false;
         }
         // A collapsed range switches to cursor mode, anything else to selection mode.
-        controller.setMode(PackedRange.isCollapsed(c) ? HandleMode.Cursor : HandleMode.Selection);
-        return c;
+        controller.setMode(PackedRange.isCollapsed(range) ? HandleMode.Cursor : HandleMode.Selection);
+        return range;
     }
     
     @Override
     public String toString() {
-        final int kind = this.kind;
         String s = null;
         // Only kind 0 gets a descriptive string. The other kind uses Object.toString.
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 s = super.toString();
                 break;

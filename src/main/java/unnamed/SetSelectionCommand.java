@@ -17,16 +17,14 @@ public final class SetSelectionCommand implements EditCommand
      * 5 characters gives setSelection(2, 5).
      */
     @Override
-    public final void apply(final EditBuffer kv) {
-        final int length = kv.text.length();
-        final int m = RangesKt.coerceIn(this.start, 0, length);
-        final int length2 = kv.text.length();
-        final int m2 = RangesKt.coerceIn(this.end, 0, length2);
-        if (m < m2) {
-            kv.setSelection(m, m2);
+    public final void apply(final EditBuffer buffer) {
+        final int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.text.length());
+        final int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.text.length());
+        if (clampedStart < clampedEnd) {
+            buffer.setSelection(clampedStart, clampedEnd);
         }
         else {
-            kv.setSelection(m2, m);
+            buffer.setSelection(clampedEnd, clampedStart);
         }
     }
     
@@ -38,11 +36,11 @@ public final class SetSelectionCommand implements EditCommand
         if (!(o instanceof SetSelectionCommand)) {
             return false;
         }
-        final SetSelectionCommand setSelectionCommand = (SetSelectionCommand)o;
-        if (this.start != setSelectionCommand.start) {
+        final SetSelectionCommand other = (SetSelectionCommand)o;
+        if (this.start != other.start) {
             return false;
         }
-        if (this.end != setSelectionCommand.end) {
+        if (this.end != other.end) {
             return false;
         }
         return true;
@@ -56,7 +54,7 @@ public final class SetSelectionCommand implements EditCommand
     
     @Override
     public final String toString() {
-        final StringBuilder append = new StringBuilder().append("SetSelectionCommand(start=").append(this.start).append(", end=");
-        return HashCombiner.appendAndClose(append, this.end, ')');
+        final StringBuilder prefix = new StringBuilder().append("SetSelectionCommand(start=").append(this.start).append(", end=");
+        return HashCombiner.appendAndClose(prefix, this.end, ')');
     }
 }

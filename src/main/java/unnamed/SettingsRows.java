@@ -94,6 +94,6 @@ public final class SettingsRows {
 
     /** The line between two rows: the pages' divider. */
     public static void Separator(int changed, Composer composer) {
-        ActionDispatcher.log(changed, composer);
+        ActionDispatcher.divider(changed, composer);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 /**
- * NaN in any bound means it is unset. Set bounds are converted with P and clamped so that 0 ≤ min
- * ≤ max.
+ * NaN in any bound means it is unset. Set bounds are converted with roundToPx and clamped so that
+ * 0 ≤ min ≤ max.
  */
 public final class SizeConstraintsModifier extends ModifierNode implements LayoutModifierNode {
    public float minWidth;
@@ -15,8 +15,8 @@ public final class SizeConstraintsModifier extends ModifierNode implements Layou
 
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
-      long constraints = toConstraints(intrinsicMeasurable);
+   public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, Measurable measurable, int hint) {
+      long constraints = toConstraints(measureScope);
       // When Constraints.hasFixedHeight holds for the modifier's own constraints, Constraints.maxHeight
       // answers directly without asking measurable.
       if (Constraints.hasFixedHeight(constraints)) {
@@ -87,8 +87,8 @@ public final class SizeConstraintsModifier extends ModifierNode implements Layou
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
-      long constraints = toConstraints(intrinsicMeasurable);
+   public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, Measurable measurable, int hint) {
+      long constraints = toConstraints(measureScope);
       if (Constraints.hasFixedWidth(constraints)) {
          return Constraints.maxWidth(constraints);
       } else {
@@ -99,67 +99,67 @@ public final class SizeConstraintsModifier extends ModifierNode implements Layou
 
    @Override
    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-      long l1 = toConstraints(measureScope);
-      long e;
+      long own = toConstraints(measureScope);
+      long childConstraints;
       // With enforceIncoming, ConstraintsUtils.constrain merges the incoming constraints with this modifier's own.
       if (enforceIncoming) {
-         e = ConstraintsUtils.constrain(constraints, l1);
+         childConstraints = ConstraintsUtils.constrain(constraints, own);
       } else {
          // Each bound this modifier sets overrides the incoming one. An unset bound keeps the
          // incoming value but is kept within the own min/max. For example, incoming width 0..500
          // with maxWidth at 200 px gives 0..200.
-         int j;
+         int minW;
          if (!Float.isNaN(minWidth)) {
-            j = Constraints.minWidth(l1);
+            minW = Constraints.minWidth(own);
          } else {
-            j = Constraints.minWidth(constraints);
-            int h = Constraints.maxWidth(l1);
-            if (j > h) {
-               j = h;
+            minW = Constraints.minWidth(constraints);
+            int ownMaxW = Constraints.maxWidth(own);
+            if (minW > ownMaxW) {
+               minW = ownMaxW;
             }
          }
-         int h;
+         int maxW;
          if (!Float.isNaN(maxWidth)) {
-            h = Constraints.maxWidth(l1);
+            maxW = Constraints.maxWidth(own);
          } else {
-            h = Constraints.maxWidth(constraints);
-            int j1 = Constraints.minWidth(l1);
-            if (h < j1) {
-               h = j1;
+            maxW = Constraints.maxWidth(constraints);
+            int ownMinW = Constraints.minWidth(own);
+            if (maxW < ownMinW) {
+               maxW = ownMinW;
             }
          }
-         int i;
+         int minH;
          if (!Float.isNaN(minHeight)) {
-            i = Constraints.minHeight(l1);
+            minH = Constraints.minHeight(own);
          } else {
-            i = Constraints.minHeight(constraints);
-            int g = Constraints.maxHeight(l1);
-            if (i > g) {
-               i = g;
+            minH = Constraints.minHeight(constraints);
+            int ownMaxH = Constraints.maxHeight(own);
+            if (minH > ownMaxH) {
+               minH = ownMaxH;
             }
          }
-         int g;
+         int maxH;
          if (!Float.isNaN(maxHeight)) {
-            g = Constraints.maxHeight(l1);
+            maxH = Constraints.maxHeight(own);
          } else {
-            g = Constraints.maxHeight(constraints);
-            int i1 = Constraints.minHeight(l1);
-            if (g < i1) {
-               g = i1;
+            maxH = Constraints.maxHeight(constraints);
+            int ownMinH = Constraints.minHeight(own);
+            if (maxH < ownMinH) {
+               maxH = ownMinH;
             }
          }
-         e = ConstraintsUtils.create(j, h, i, g);
+         childConstraints = ConstraintsUtils.create(minW, maxW, minH, maxH);
       }
-      Placeable placeable = measurable.measure(e);
+      Placeable placeable = measurable.measure(childConstraints);
       int width = placeable.width;
       int height = placeable.height;
-      PlaceAtOriginBlock ex = new PlaceAtOriginBlock(placeable, 2);
-      return measureScope.layout(width, height, MapsKt.emptyMap(), ex);
+      PlaceAtOriginBlock placeBlock = new PlaceAtOriginBlock(placeable, 2);
+      return measureScope.layout(width, height, MapsKt.emptyMap(), placeBlock);
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
-      long constraints = toConstraints(intrinsicMeasurable);
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, Measurable measurable, int hint) {
+      long constraints = toConstraints(measureScope);
       if (Constraints.hasFixedWidth(constraints)) {
          return Constraints.maxWidth(constraints);
       } else {
@@ -168,8 +168,8 @@ public final class SizeConstraintsModifier extends ModifierNode implements Layou
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasurable, Measurable measurable, int hint) {
-      long constraints = toConstraints(intrinsicMeasurable);
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, Measurable measurable, int hint) {
+      long constraints = toConstraints(measureScope);
       if (Constraints.hasFixedHeight(constraints)) {
          return Constraints.maxHeight(constraints);
       } else {

@@ -11,19 +11,19 @@ public final class SpanBuffer {
     public Object data;
     public int size;
 
-    public static void addSpan(SpanBuffer buffer, int nodeId, int startY, int startId, int endY, int endId, int count, boolean z, boolean z2, boolean z3, int mask) {
+    public static void addSpan(SpanBuffer buffer, int nodeId, int startY, int startId, int endY, int endId, int parentNodeId, boolean isLastChild, boolean isOnlyChild, boolean hasCollision, int mask) {
         int parentId;
         // Bit 32 of mask drops the parent and stores -1, which makes insertSpan skip the parent
         // search.
         if ((mask & 32) != 0) {
             parentId = -1;
         } else {
-            parentId = count;
+            parentId = parentNodeId;
         }
-        buffer.insertSpan(nodeId, startY, startId, endY, endId, parentId, z, z2, z3, -1);
+        buffer.insertSpan(nodeId, startY, startId, endY, endId, parentId, isLastChild, isOnlyChild, hasCollision, -1);
     }
 
-    public void insertSpan(int startIndex, int startY, int startId, int endY, int endId, int j, boolean isLastChild, boolean isOnlyChild, boolean hasCollision, int insertAfter) {
+    public void insertSpan(int nodeId, int startY, int startId, int endY, int endId, int parentId, boolean isLastChild, boolean isOnlyChild, boolean hasCollision, int insertAfter) {
         long packed;
         long[] data = (long[]) this.data;
         int index = this.size;
@@ -35,18 +35,18 @@ public final class SpanBuffer {
             this.data = Arrays.copyOf(data, newCapacity);
             this.aux = Arrays.copyOf((long[]) this.aux, newCapacity);
         }
-        long[] data2 = (long[]) this.data;
+        long[] spans = (long[]) this.data;
         // Example: startY 3 and startId 7 pack to 0x0000000300000007. The low half is masked so a
         // negative id cannot overwrite the high 32 bits.
-        data2[index] = (long) startY << 32 | startId & 0xffffffffL;
-        data2[index + 1] = (long) endY << 32 | endId & 0xffffffffL;
+        spans[index] = (long) startY << 32 | startId & 0xffffffffL;
+        spans[index + 1] = (long) endY << 32 | endId & 0xffffffffL;
         // Third word: flags in bits 60-63, child range in bits 50-59, parent id in bits 25-49, own id in bits 0-24
         packed = (hasCollision ? 1L : 0L) << 63 | (isOnlyChild ? 1L : 0L) << 62 | (isLastChild ? 1L : 0L) << 61 | 1152921504606846976L | ((long) Math.min(0, 1023) << 50);
         // Ids are cut to 25 bits (33554431 = 2^25 - 1), so ids of 2^25 and above wrap.
-        int j2 = j & 33554431;
-        data2[index + 2] = packed | ((long) j2) << 25 | ((long) startIndex & 33554431);
+        int maskedParentId = parentId & 33554431;
+        spans[index + 2] = packed | ((long) maskedParentId) << 25 | ((long) nodeId & 33554431);
         // A negative parent id means no parent, so no earlier span is updated.
-        if (j < 0) {
+        if (parentId < 0) {
             return;
         }
         // Walks backwards one span at a time, starting from the previous span or from insertAfter,
@@ -54,24 +54,24 @@ public final class SpanBuffer {
         int scan = insertAfter == -1 ? index - 3 : insertAfter;
         while (scan >= 0) {
             int pos = scan + 2;
-            long packed2 = data2[pos];
-            if (((int) packed2 & 33554431) == j2) {
+            long parentWord = spans[pos];
+            if (((int) parentWord & 33554431) == maskedParentId) {
                 // Counts spans from the parent to the new one; for example, a parent at 6 and a
                 // new span at 15 gives 3. The result is capped at 1023, and the mask clears only
                 // bits 50-59.
                 int childRange = (index - scan) / 3;
-                data2[pos] = (((long) Math.min(childRange, 1023)) << 50) | (packed2 & 0xf003ffffffffffffL);
+                spans[pos] = (((long) Math.min(childRange, 1023)) << 50) | (parentWord & 0xf003ffffffffffffL);
                 return;
             }
             scan -= 3;
         }
     }
 
-    public void shiftSpans(int offsetX, int offsetY, final long child) {
+    public void shiftSpans(int offsetX, int offsetY, final long rootEntry) {
         final long[] data = (long[]) this.data;
         // aux serves as an explicit stack of entries still to be visited
         long[] aux = (long[]) this.aux;
-        aux[0] = child;
+        aux[0] = rootEntry;
         int stackPos = 1;
         while (stackPos > 0) {
             stackPos--;
@@ -89,20 +89,20 @@ public final class SpanBuffer {
                 if (index >= end) {
                     break;
                 }
-                int p = index + 2;
-                long packed = data[p];
+                int wordPos = index + 2;
+                long packed = data[wordPos];
                 if (((int) (packed >> 25) & 33554431) != target) {
                     index += 3;
                 } else {
-                    int nextIndex = index + 1;
-                    long longValue = data[index];
-                    long packed2 = data[nextIndex];
+                    int endIndex = index + 1;
+                    long startPair = data[index];
+                    long endPair = data[endIndex];
                     // Each 32-bit half gets its offset separately, so overflow wraps within that
                     // half and never carries into the other.
-                    data[index] = (((long) (((int) (longValue >> 32)) + offsetX)) << 32) | ((long) (((int) longValue) + offsetY)) & 4294967295L;
-                    data[nextIndex] = (((long) (((int) (packed2 >> 32)) + offsetX)) << 32) | ((long) (((int) packed2) + offsetY)) & 4294967295L;
+                    data[index] = (((long) (((int) (startPair >> 32)) + offsetX)) << 32) | ((long) (((int) startPair) + offsetY)) & 4294967295L;
+                    data[endIndex] = (((long) (((int) (endPair >> 32)) + offsetX)) << 32) | ((long) (((int) endPair) + offsetY)) & 4294967295L;
                     // Copies bit 63 into bit 60.
-                    data[p] = ((((packed >> 63) & 1) << 60) | packed);
+                    data[wordPos] = ((((packed >> 63) & 1) << 60) | packed);
                     if (((int) (packed >> 50) & 1023) > 0) {
                         // Pushes an entry whose bits 25-49 point just past this span and whose low
                         // bits keep this span's id. The children are then searched from there.
@@ -115,17 +115,17 @@ public final class SpanBuffer {
         }
     }
 
-    public void visitSpans(int child, final Node childNode) {
-        child &= 33554431;
-        final long[] ptr = (long[]) this.data;
+    public void visitSpans(int spanId, final Node visitor) {
+        spanId &= 33554431;
+        final long[] data = (long[]) this.data;
         int size = this.size;
         // Linear search that stops at the first span whose own id matches. It does nothing when
         // none matches.
-        for (int index = 0; index < ptr.length - 2 && index < size; index += 3) {
-            if (((int) ptr[index + 2] & 33554431) == child) {
-                long packed = ptr[index];
-                long packed2 = ptr[index + 1];
-                childNode.visit((int) (packed >> 32), (int) packed, (int) (packed2 >> 32), (int) packed2);
+        for (int index = 0; index < data.length - 2 && index < size; index += 3) {
+            if (((int) data[index + 2] & 33554431) == spanId) {
+                long startPair = data[index];
+                long endPair = data[index + 1];
+                visitor.visit((int) (startPair >> 32), (int) startPair, (int) (endPair >> 32), (int) endPair);
                 return;
             }
         }

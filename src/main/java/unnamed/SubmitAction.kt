@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The main button of the sign-in form. Without a challenge, or once its code has expired, it asks
  * for a code exactly as ResendAction does. Otherwise it signs in with the challenge id and the typed
- * code through viewModel.submitRewrite, which verifies the code, saves and publishes the session
+ * code through viewModel.signIn, which verifies the code, saves and publishes the session
  * and restarts the session jobs; then the countdown stops and the sign-in dialog closes. Failures go
  * to message.
  */
@@ -50,7 +50,7 @@ class SubmitAction(
         message.value = ""
         scope.launch {
             try {
-                viewModel.submitRewrite(current.challengeId, codeInput.value)
+                viewModel.signIn(current.challengeId, codeInput.value)
                 timer.value?.cancel()
                 timer.value = null
                 viewModel.setSessionMissing(false)

@@ -15,17 +15,17 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final int kind;
     public final PaymentViewModel owner;
 
-    public SuspendActionLambda(PaymentViewModel owner, Continuation suspendContinuation, int i) {
+    public SuspendActionLambda(PaymentViewModel owner, Continuation suspendContinuation, int kind) {
         super(2, suspendContinuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 ((SuspendActionLambda) create(scope, continuation)).invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation suspendContinuation) {
+    public final Continuation create(Object value, Continuation suspendContinuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendActionLambda(this.owner, suspendContinuation, 0);
@@ -47,18 +47,18 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         PaymentViewModel paymentViewModel = this.owner;
         switch (this.kind) {
             case 0:
                 // This check runs before restartSessionJob, so if it throws, the job is not
                 // restarted.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 paymentViewModel.restartSessionJob();
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 paymentViewModel.restartSessionJob();
                 return unit;
         }

@@ -45,12 +45,12 @@ public final class TermsLink implements Function0 {
                 ActionDispatcher.openOrFail(context, message, AI_CONTENT_URL, "无法打开 AI 生成内容说明，请安装可用浏览器后重试");
                 break;
             case 3:
-                if (!ActionDispatcher.canOpen(context, SERVICE_AGREEMENT_URL)) {
+                if (!ActionDispatcher.openLink(context, SERVICE_AGREEMENT_URL)) {
                     message.setValue(agreementFailure);
                 }
                 break;
             default:
-                if (!ActionDispatcher.canOpen(context, PRIVACY_POLICY_URL)) {
+                if (!ActionDispatcher.openLink(context, PRIVACY_POLICY_URL)) {
                     message.setValue(privacyFailure);
                 }
                 break;

@@ -22,16 +22,15 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
    @Override
    public boolean onMenuItemClick(MenuItem item) {
       try {
-         int kind = this.kind;
          Object data = this.data;
          Object owner = this.owner;
 
-         switch (kind) {
+         switch (this.kind) {
             case 0:
-               TextContextMenuItem ua = (TextContextMenuItem) owner;
-               TextActionModeCallback q = (TextActionModeCallback) data;
+               TextContextMenuItem menuItem = (TextContextMenuItem) owner;
+               TextActionModeCallback callback = (TextActionModeCallback) data;
 
-               ua.onClick.invoke(q.session);
+               menuItem.onClick.invoke(callback.session);
 
                return true;
 
@@ -44,19 +43,19 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                // The request code is the text's hash, or 0 when the text is null, so equal texts
                // share one PendingIntent. FLAG_UPDATE_CURRENT replaces its intent, and
                // FLAG_IMMUTABLE is set.
-               PendingIntent activity = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0),
-                       classification.getIntent(), (134217728 | 67108864));
+               PendingIntent pendingIntent = PendingIntent.getActivity(context, (text != null ? text.hashCode() : 0),
+                       classification.getIntent(), (PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
                // On API 34 and above, a CanceledException is only logged. Below 34 it propagates
                // and is rethrown unchecked.
-               if (Build.VERSION.SDK_INT >= 34) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   try {
-                     activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
+                     pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                   } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                   }
                } else {
-                  activity.send();
+                  pendingIntent.send();
                }
                return true;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -53,7 +54,7 @@ public final class ThreeArgLambda implements Function3 {
         switch (kind) {
             case 0: {
                 Function1 content = (Function1) primary;
-                ContextMenuColors text = (ContextMenuColors) secondary;
+                ContextMenuColors colors = (ContextMenuColors) secondary;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The body runs only when composer.shouldExecute returns true for these arguments. Otherwise
@@ -71,7 +72,7 @@ public final class ThreeArgLambda implements Function3 {
                     // previous pass do not pile up.
                     holder.items.clear();
                     content.invoke(holder);
-                    holder.showItems(text, composer, 0);
+                    holder.showItems(colors, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,25 +85,25 @@ public final class ThreeArgLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
-                    String gauge;
+                    String label;
                     // The label is chosen in a fixed priority: loading first, then no session,
-                    // then the candidate's purchaseAllowed, then the price's alipayEnabled, then the price.
+                    // then the membership status's purchaseAllowed, then the price's alipayEnabled, then the price.
                     if ((Boolean) viewModel.loading.getValue()) {
-                        gauge = "正在确认付款…";
+                        label = "正在确认付款…";
                     } else if (session == null) {
-                        gauge = "登录后购买";
+                        label = "登录后购买";
                     } else {
-                        CandidateText cap = (CandidateText) viewModel.candidate.getValue();
-                        if (cap == null || !cap.getPurchaseAllowed()) {
-                            gauge = "购买暂未开放";
+                        CandidateText membership = (CandidateText) viewModel.membershipStatus.getValue();
+                        if (membership == null || !membership.getPurchaseAllowed()) {
+                            label = "购买暂未开放";
                         } else {
-                            PriceInfo quote = (PriceInfo) viewModel.progress.getValue();
+                            PriceInfo quote = (PriceInfo) viewModel.price.getValue();
                             if (quote == null || !quote.getAlipayEnabled()) {
-                                gauge = "购买暂未开放";
+                                label = "购买暂未开放";
                             } else {
                                 // progress is read a second time. If that read is null, the label
                                 // falls back to the not-open text.
-                                PriceInfo priceInfo = (PriceInfo) viewModel.progress.getValue();
+                                PriceInfo priceInfo = (PriceInfo) viewModel.price.getValue();
                                 if (priceInfo != null) {
                                     // Price is stored in cents; shown without trailing zeros.
                                     BigDecimal price = new BigDecimal(priceInfo.getPrice()).movePointLeft(2);
@@ -117,14 +118,14 @@ public final class ThreeArgLambda implements Function3 {
                                     // toPlainString avoids exponent form. For example, 1500 cents
                                     // becomes 15.00 and then "15", 990 becomes "9.9", and 100000
                                     // stays "1000" where toString would give "1E+3".
-                                    gauge = "支付宝开通微光 · ¥" + trimmed.toPlainString() + " / 月";
+                                    label = "支付宝开通微光 · ¥" + trimmed.toPlainString() + " / 月";
                                 } else {
-                                    gauge = "购买暂未开放";
+                                    label = "购买暂未开放";
                                 }
                             }
                         }
                     }
-                    TextComposables.text(gauge, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,9 +207,8 @@ public final class ThreeArgLambda implements Function3 {
                     ComposeOps.set(composer, setMeasurePolicy, columnPolicy);
                     Function2 setLocals = NodeSetters.SET_LOCALS;
                     ComposeOps.set(composer, setLocals, columnLocals);
-                    Integer columnHashBoxed = columnHash;
                     Function2 setHash = NodeSetters.SET_COMPOSITE_KEY;
-                    ComposeOps.setCompositeKey(composer, columnHashBoxed, setHash);
+                    ComposeOps.setCompositeKey(composer, columnHash, setHash);
                     Function1 applyOnSet = NodeSetters.SET_REUSED;
                     ComposeOps.update(composer, applyOnSet);
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
@@ -237,14 +237,14 @@ public final class ThreeArgLambda implements Function3 {
                     MutableState imageUri = viewModel.imageUri;
                     // The status text depends only on whether imageUri is non-null, not on whether
                     // a preview bitmap has loaded.
-                    String say2 = (String) imageUri.getValue() != null ? "已选择一张图" : "图片不保存";
-                    TextComposables.text(say2, null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    String imageStatus = (String) imageUri.getValue() != null ? "已选择一张图" : "图片不保存";
+                    TextComposables.text(imageStatus, null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
 
-                    long color7 = ThemeColors.current(composer).muted;
-                    long fontSize7 = TypeUnits.sp(11);
-                    long textAlign2 = TypeUnits.sp(18);
-                    TextComposables.text("从照片里看得见的细节出发，写一句自然的配文。图片只用于本次生成，不会保存到历史。", Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 13), color7, fontSize7, null, null, 0L, null, textAlign2, 0, false, 0, 0, null, composer, 24630, 48, 260072);
+                    long mutedColor = ThemeColors.current(composer).muted;
+                    long noteFontSize = TypeUnits.sp(11);
+                    long noteLineHeight = TypeUnits.sp(18);
+                    TextComposables.text("从照片里看得见的细节出发，写一句自然的配文。图片只用于本次生成，不会保存到历史。", Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 13), mutedColor, noteFontSize, null, null, 0L, null, noteLineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
                     Bitmap bitmap = (Bitmap) viewModel.preview.getValue();
                     // With no preview bitmap, only the empty startReplaceGroup and endReplaceGroup pair is made and no
                     // image is drawn.
@@ -273,8 +273,8 @@ public final class ThreeArgLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    ComposeLambdaSwitch spacing = new ComposeLambdaSwitch(2);
-                    ContentSpec arrangement = new ContentSpec(10.0F, spacing);
+                    ComposeLambdaSwitch buttonsAlign = new ComposeLambdaSwitch(2);
+                    ContentSpec arrangement = new ContentSpec(10.0F, buttonsAlign);
                     Scope buttonsModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 13);
                     MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(arrangement, Alignments.verticalTop, composer, 6);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -366,11 +366,9 @@ public final class ThreeArgLambda implements Function3 {
                 // The animation starts from the state's value when it is first created and is not
                 // re-seeded on later passes.
                 if (rememberedAnimation == empty) {
-                    long startValue = ((Offset) currentState.getValue()).packedValue;
-                    Offset start = new Offset(startValue);
+                    Offset start = new Offset(((Offset) currentState.getValue()).packedValue);
                     TwoWayConverter converter = SelectionMagnifierDefaults.offsetVectorConverter;
-                    long thresholdValue = SelectionMagnifierDefaults.offsetDisplacementThreshold;
-                    Offset threshold = new Offset(thresholdValue);
+                    Offset threshold = new Offset(SelectionMagnifierDefaults.offsetDisplacementThreshold);
                     rememberedAnimation = new Animatable(start, converter, threshold, "Animatable");
                     composer.updateRememberedValue(rememberedAnimation);
                 }
@@ -399,8 +397,8 @@ public final class ThreeArgLambda implements Function3 {
                 return result;
             }
             default: {
-                Spannable setSpan = (Spannable) primary;
-                ResolveTypefaceLambda pxSize = (ResolveTypefaceLambda) secondary;
+                Spannable spannable = (Spannable) primary;
+                ResolveTypefaceLambda resolveTypeface = (ResolveTypefaceLambda) secondary;
                 SpanStyle style = (SpanStyle) first;
                 int startIndex = (Integer) second;
                 int endIndex = (Integer) third;
@@ -413,7 +411,7 @@ public final class ThreeArgLambda implements Function3 {
                 int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesis fontSynthesis = style.fontSynthesis;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-                AndroidParagraphIntrinsics intrinsics = pxSize.intrinsics;
+                AndroidParagraphIntrinsics intrinsics = resolveTypeface.intrinsics;
                 Object result = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
                 if (!(result instanceof ImmutableTypefaceResult)) {
@@ -427,9 +425,9 @@ public final class ThreeArgLambda implements Function3 {
                     typeface = (Typeface) resolved;
                 }
 
-                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
-                // the range does not take this typeface.
-                setSpan.setSpan(new TypefaceSpan(1, typeface), startIndex, endIndex, 33);
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either end of the range does not take
+                // this typeface.
+                spannable.setSpan(new TypefaceSpan(1, typeface), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
         }

@@ -29,9 +29,9 @@ public final class TopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        int changed = ((Integer) o2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int current = this.page.getIntValue();
             ThemeColors colors = ThemeColors.current(composer);

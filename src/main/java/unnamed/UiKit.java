@@ -80,14 +80,13 @@ public final class UiKit {
         Scope box = Modifiers.height(Modifiers.width(modifier, side), side);
         box = checked ? UiUtils.background(box, palette.accent, shape) : ModifierEffects.border(1.5f, palette.border, box, shape);
         ViewNode.button(() -> onCheckedChange.invoke(!checked), true, box, (scope, composer, flags) -> {
-            Composer cc = (Composer) composer;
             if (checked) {
-                cc.startReplaceGroup(-1406226135);
-                TextComposables.text("✓", null, 0xFFFFFFFFL << 32, TypeUnits.sp(12), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 0);
-                cc.endReplaceGroup();
+                composer.startReplaceGroup(-1406226135);
+                TextComposables.text("✓", null, 0xFFFFFFFFL << 32, TypeUnits.sp(12), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                cc.startReplaceGroup(-1406226136);
-                cc.endReplaceGroup();
+                composer.startReplaceGroup(-1406226136);
+                composer.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }, c);

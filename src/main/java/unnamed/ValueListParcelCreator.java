@@ -16,16 +16,16 @@ public final class ValueListParcelCreator implements Parcelable.ClassLoaderCreat
       if (loader == null) {
          loader = ValueListParcelCreator.class.getClassLoader();
       }
-      int readInt = parcel.readInt();
-      if (readInt == 0) {
+      int count = parcel.readInt();
+      if (count == 0) {
          return new SnapshotStateList();
       }
-      Object obj;
+      Object value;
       PersistentList.Builder builder = SmallPersistentVector.Companion.getEMPTY().builder();
-      for (int i = 0; i < readInt; i++) {
-         // Values are read in written order, so the writer must emit exactly readInt values.
-         obj = parcel.readValue(loader);
-         builder.add(obj);
+      for (int i = 0; i < count; i++) {
+         // Values are read in written order, so the writer must emit exactly count values.
+         value = parcel.readValue(loader);
+         builder.add(value);
       }
       return new SnapshotStateList(builder.build());
    }
@@ -36,8 +36,8 @@ public final class ValueListParcelCreator implements Parcelable.ClassLoaderCreat
    }
 
    @Override
-   public Object[] newArray(int i) {
-      return new SnapshotStateList[i];
+   public Object[] newArray(int size) {
+      return new SnapshotStateList[size];
    }
 
    @Override

@@ -85,8 +85,8 @@ public final class ViewLayer implements GraphicsLayerBackend {
         // The view holds the distance multiplied by densityDpi, so dividing returns what
         // setCameraDistance got. Example: 8 at 440 dpi is stored as 3520 and read back as 8.
         float density = resources.getDisplayMetrics().densityDpi;
-        float mCameraDistance = view.getCameraDistance();
-        return mCameraDistance / density;
+        float cameraDistance = view.getCameraDistance();
+        return cameraDistance / density;
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void setElevation(float mElevation) {
-        elevation = mElevation;
-        view.setElevation(mElevation);
+    public final void setElevation(float elevation) {
+        this.elevation = elevation;
+        view.setElevation(elevation);
     }
 
     @Override
@@ -168,13 +168,13 @@ public final class ViewLayer implements GraphicsLayerBackend {
             view.layout(newLeft, newTop, width + newLeft, (int) (size & 4294967295L) + newTop);
             this.size = size;
         } else {
-            int newLeft1 = this.left;
-            if (newLeft1 != newLeft) {
-                view.offsetLeftAndRight(newLeft - newLeft1);
+            int oldLeft = this.left;
+            if (oldLeft != newLeft) {
+                view.offsetLeftAndRight(newLeft - oldLeft);
             }
-            int newTop1 = this.top;
-            if (newTop1 != newTop) {
-                view.offsetTopAndBottom(newTop - newTop1);
+            int oldTop = this.top;
+            if (oldTop != newTop) {
+                view.offsetTopAndBottom(newTop - oldTop);
             }
         }
         left = newLeft;
@@ -196,9 +196,9 @@ public final class ViewLayer implements GraphicsLayerBackend {
         if (!view.isAttachedToWindow()) {
             return;
         }
-        // INVISIBLE (4) then VISIBLE (0) leaves the view visible whatever its prior state.
-        view.setVisibility(4);
-        view.setVisibility(0);
+        // INVISIBLE then VISIBLE leaves the view visible whatever its prior state.
+        view.setVisibility(View.INVISIBLE);
+        view.setVisibility(View.VISIBLE);
         try {
             CanvasCache canvasBuffer = this.canvasBuffer;
             PlaceholderCanvas placeholder = ViewLayer.placeholderCanvas;
@@ -213,11 +213,10 @@ public final class ViewLayer implements GraphicsLayerBackend {
 
     @Override
     public final void draw(DrawCanvas androidCanvas) {
-        boolean clipDirty = this.clipDirty;
         LayerView view = this.view;
         // With an outline set, clipping is left to the outline and the bounds are cleared.
         // Otherwise the clip uses the view's own 0,0,width,height.
-        if (clipDirty) {
+        if (this.clipDirty) {
             Rect clipRect;
             if (!clipToOutlineRequested && !view.getClipToOutline() || outlineSet) clipRect = null;
             else {
@@ -237,11 +236,11 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void setCameraDistance(float v) {
+    public final void setCameraDistance(float distance) {
         float densityDpi = resources.getDisplayMetrics().densityDpi;
         // The inverse of getCameraDistance; both must scale by densityDpi.
-        v = v * densityDpi;
-        view.setCameraDistance(v);
+        distance = distance * densityDpi;
+        view.setCameraDistance(distance);
     }
 
     @Override
@@ -265,9 +264,9 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void setScaleXValue(float v) {
-        scaleX = v;
-        view.setScaleX(v);
+    public final void setScaleXValue(float scaleX) {
+        this.scaleX = scaleX;
+        view.setScaleX(scaleX);
     }
 
     @Override
@@ -277,8 +276,7 @@ public final class ViewLayer implements GraphicsLayerBackend {
         clipToOutlineRequested = clipToBounds && !outlineSet;
         clipDirty = true;
         clipToBounds = clipToBounds && outlineSet;
-        LayerView view = this.view;
-        view.setClipToOutline(clipToBounds);
+        this.view.setClipToOutline(clipToBounds);
     }
 
     @Override
@@ -309,15 +307,15 @@ public final class ViewLayer implements GraphicsLayerBackend {
     public final void applyLayerType(int layerMode) {
         boolean useCompositingLayer = true;
         LayerView layerView = this.view;
-        // Mode 1 uses a hardware layer (2); mode 2 and the default use none (0). Only mode 2 also
+        // Mode 1 uses a hardware layer; mode 2 and the default use none. Only mode 2 also
         // turns off the compositing layer.
         if (layerMode == 1) {
-            layerView.setLayerType(2, layerPaint);
+            layerView.setLayerType(View.LAYER_TYPE_HARDWARE, layerPaint);
         } else if (layerMode == 2) {
-            layerView.setLayerType(0, layerPaint);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, layerPaint);
             useCompositingLayer = false;
         } else {
-            layerView.setLayerType(0, layerPaint);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, layerPaint);
         }
         layerView.setCanUseCompositingLayer$ui_graphics(useCompositingLayer);
     }

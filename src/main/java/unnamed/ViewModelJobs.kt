@@ -23,7 +23,7 @@ class CaptionJob(
         try {
             val refreshed = vm.refreshSessionWithRetry(session, gen)
             if (gen == vm.generation && vm.getSession()?.sessionId == refreshed.sessionId) {
-                vm.deviceStore.saveSession(refreshed)
+                vm.sessionStore.saveSession(refreshed)
                 vm.setSession(refreshed)
             }
         } catch (e: CancellationException) {
@@ -34,7 +34,7 @@ class CaptionJob(
     }
 }
 
-/** Loads the membership price into vm.progress. */
+/** Loads the membership price into vm.price. */
 class SessionRefreshJob(
     private val vm: PaymentViewModel,
     private val gen: Long,
@@ -44,7 +44,7 @@ class SessionRefreshJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val price = vm.api.fetchCatalog()
-            if (gen == vm.generation) vm.progress.value = price
+            if (gen == vm.generation) vm.price.value = price
         } catch (e: ApiException) {
             // The price stays unknown.
         }

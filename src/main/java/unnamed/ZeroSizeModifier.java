@@ -11,10 +11,10 @@ import androidx.compose.runtime.changelist.OperationErrorContext;
 public final class ZeroSizeModifier {
     public static final ZeroSizeModifier INSTANCE = new ZeroSizeModifier(0, 0, 3);
 
-    public final void execute(OperationArgContainer scope, Applier constraints, SlotWriter placeable, RememberManager point, OperationErrorContext entry) {
-        placeable.ensureStarted(0);
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        slots.ensureStarted(0);
     }
 
-    public ZeroSizeModifier(int width, int height, int flags) {
+    public ZeroSizeModifier(int ints, int objects, int defaultsMask) {
     }
 }

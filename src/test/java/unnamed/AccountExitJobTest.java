@@ -54,7 +54,7 @@ public class AccountExitJobTest {
         s.tap("退出登录");
         assertTrue(s.texts().toString(), s.waitFor("获取验证码", 5));
         assertNull(vm(s).getSession());
-        assertFalse(vm(s).getDeviceStore().preferences.contains("payload"));
+        assertFalse(vm(s).getSessionStore().preferences.contains("payload"));
         assertEquals(401, sessionStatus(token));
     }
 

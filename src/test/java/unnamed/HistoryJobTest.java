@@ -61,7 +61,7 @@ public class HistoryJobTest {
         PaymentViewModel vm = new PaymentViewModel(RuntimeEnvironment.getApplication());
         vm.getHistory().add(new HistoryEntry("原句", "改好的句子。", "id-1", 1L));
         vm.saveHistory();
-        SharedPreferences store = vm.getApplyRewrite().preferences;
+        SharedPreferences store = vm.getHistoryStore().preferences;
         assertEquals(1, new PaymentViewModel(RuntimeEnvironment.getApplication()).getHistory().size());
 
         byte[] payload = Base64.decode(store.getString("payload", ""), Base64.NO_WRAP);

@@ -56,7 +56,7 @@ public class MembershipJobTest {
         s.tap(BUY);
         assertTrue(s.texts().toString(), s.waitFor("\u5df2\u53d6\u6d88\u4ed8\u6b3e\u3002", 5));
         assertEquals(orders + 1, backend.orderNumbers().size());
-        assertFalse(vm.candidate.getValue().isActive());
+        assertFalse(vm.membershipStatus.getValue().isActive());
         assertFalse(vm.getSession().account.isVip);
         assertTrue(s.shows(BUY));
     }
@@ -71,18 +71,18 @@ public class MembershipJobTest {
         assertTrue(s.texts().toString(), s.waitFor("\u6b63\u5728\u786e\u8ba4\u4ed8\u6b3e\uff0c\u8bf7\u7a0d\u5019\u2026", 3));
         for (String outTradeNo : backend.orderNumbers()) if (!before.contains(outTradeNo)) assertTrue(backend.notifyPaid(outTradeNo));
         assertTrue(s.texts().toString(), s.waitFor("\u4ed8\u6b3e\u5df2\u786e\u8ba4\uff0c\u8a00\u7eed\u4e0e\u8bdd\u950b\u5171\u4eab\u5fae\u5149\u6743\u76ca\u3002", 8));
-        assertTrue(vm.candidate.getValue().isActive());
+        assertTrue(vm.membershipStatus.getValue().isActive());
         assertTrue(vm.getSession().account.isVip);
     }
 
     @Test
     public void priceLabelAndChangedPrice() throws Exception {
         signIn("13800002003");
-        vm.progress.setValue(new PriceInfo(990, true));
+        vm.price.setValue(new PriceInfo(990, true));
         assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥9.9 / 月", 1));
-        vm.progress.setValue(new PriceInfo(0, true));
+        vm.price.setValue(new PriceInfo(0, true));
         assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥0 / 月", 1));
-        vm.progress.setValue(new PriceInfo(100000, true));
+        vm.price.setValue(new PriceInfo(100000, true));
         assertTrue(s.texts().toString(), s.waitFor("支付宝开通微光 · ¥1000 / 月", 1));
         // The shown price (¥1000) is not the server's: the new price is shown and no order is made.
         int orders = backend.orderNumbers().size();

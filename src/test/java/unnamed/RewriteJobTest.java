@@ -81,7 +81,7 @@ public class RewriteJobTest {
         HistoryEntry entry = vm.getHistory().get(0);
         assertEquals("今天下雨了,我们改天再聊吧", entry.getSource());
         assertEquals("今天下雨了，我们改天再聊吧。", entry.getOutput());
-        assertTrue(vm.getApplyRewrite().preferences.contains("payload"));
+        assertTrue(vm.getHistoryStore().preferences.contains("payload"));
 
         vm.startRewrite();
         vm.startRewrite(); // ignored while the first runs

@@ -32,12 +32,12 @@ class SessionRulesTest {
             e.message
         }
 
-    /** Signs in as the dialog does: code request, the SMS, then submitRewrite. */
+    /** Signs in as the dialog does: code request, the SMS, then signIn. */
     private fun signedIn(phone: String): PaymentViewModel {
         val vm = PaymentViewModel(app)
         runBlocking {
             val challenge = vm.api.requestSmsCode(phone, null, "req-$phone")!!
-            vm.submitRewrite(challenge.challengeId, backend.lastSms().takeLast(6))
+            vm.signIn(challenge.challengeId, backend.lastSms().takeLast(6))
         }
         return vm
     }
@@ -90,13 +90,13 @@ class SessionRulesTest {
         val vm = signedIn("13900000002")
         val session = vm.getSession()!!
         val vip = session.copy(account = session.account.copy(isVip = true, isSuperuser = true))
-        vm.deviceStore.saveSession(vip)
-        assertFalse(vm.deviceStore.preferences.all.values.any { it.toString().contains(session.refreshToken) })
+        vm.sessionStore.saveSession(vip)
+        assertFalse(vm.sessionStore.preferences.all.values.any { it.toString().contains(session.refreshToken) })
         assertEquals(vip, PaymentViewModel(app).getSession())
 
-        vm.deviceStore.preferences.edit().putString("payload", "AAAA" + vm.deviceStore.preferences.getString("payload", "")).commit()
+        vm.sessionStore.preferences.edit().putString("payload", "AAAA" + vm.sessionStore.preferences.getString("payload", "")).commit()
         assertNull(PaymentViewModel(app).getSession())
-        assertTrue(vm.deviceStore.preferences.all.isEmpty())
+        assertTrue(vm.sessionStore.preferences.all.isEmpty())
     }
 
     @Test

@@ -39,6 +39,6 @@ public class SignInJobTest {
         again.run(0.5);
         assertTrue(again.texts().toString(), again.waitFor("退出登录", 3));
         assertFalse(again.shows("登录 Ambervale ID"));
-        assertNotNull(((PaymentViewModel) again.activity.viewModel.getValue()).candidate.getValue());
+        assertNotNull(((PaymentViewModel) again.activity.viewModel.getValue()).membershipStatus.getValue());
     }
 }

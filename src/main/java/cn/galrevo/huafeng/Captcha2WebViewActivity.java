@@ -2,6 +2,7 @@ package cn.galrevo.huafeng;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class Captcha2WebViewActivity extends Activity {
             ));
             WebView web = new WebView(this);
             // Transparent, so the container shows through until the page paints.
-            web.setBackgroundColor(0x00000000);
+            web.setBackgroundColor(Color.TRANSPARENT);
             WebSettings settings = web.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);

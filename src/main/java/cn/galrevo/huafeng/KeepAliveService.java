@@ -37,8 +37,8 @@ public final class KeepAliveService extends Service {
         if (intent != null) {
             String extraStatus = intent.getStringExtra("status");
             if (extraStatus != null) {
-                String trimmed = StringsKt.isBlank(extraStatus) ? null : extraStatus;
-                status = trimmed != null ? trimmed : "正在处理…";
+                String nonBlank = StringsKt.isBlank(extraStatus) ? null : extraStatus;
+                status = nonBlank != null ? nonBlank : "正在处理…";
             }
         }
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+import android.view.WindowManager;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -68,11 +68,11 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdgeBase edgeToEdgeBase = EdgeToEdgeDefaults.impl;
         if (edgeToEdgeBase == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 edgeToEdgeBase = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 edgeToEdgeBase = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 edgeToEdgeBase = new EdgeToEdgeApi29();
             } else {
                 edgeToEdgeBase = new EdgeToEdgeBase();
@@ -90,11 +90,11 @@ public final class MainActivity extends BaseActivity {
         while (true) {
             if (index < childCount) {
                 int next = index + 1;
-                View childAt = viewGroup.getChildAt(index);
-                if (childAt == null) {
+                View child = viewGroup.getChildAt(index);
+                if (child == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                if (childAt.getTag() instanceof EdgeToEdgeImpl) {
+                if (child.getTag() instanceof EdgeToEdgeImpl) {
                     break;
                 } else {
                     index = next;
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity {
                 Context context = viewGroup.getContext();
                 EdgeToEdgeView edgeToEdgeView = new EdgeToEdgeView(setupTask, context);
                 edgeToEdgeView.setTag(edgeToEdge);
-                edgeToEdgeView.setVisibility(8);
+                edgeToEdgeView.setVisibility(View.GONE);
                 edgeToEdgeView.setWillNotDraw(true);
                 viewGroup.addView(edgeToEdgeView);
                 break;
@@ -111,10 +111,9 @@ public final class MainActivity extends BaseActivity {
         }
         // Applies the bar styles now rather than waiting for the helper view.
         setupTask.run();
-        Window window = getWindow();
-        edgeToEdge.configureWindow(window);
-        // FLAG_SECURE: block screenshots and screen recording.
-        getWindow().addFlags(8192);
+        edgeToEdge.configureWindow(getWindow());
+        // Blocks screenshots and screen recording.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         // Checks build flags, package name and signing certificate against the expected fingerprints.
         IntegrityIssue issue;
@@ -216,7 +215,6 @@ public final class MainActivity extends BaseActivity {
         }
         ContentLambda content = new ContentLambda(8, issue, this);
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1507784087, true, content);
-        ViewGroup.LayoutParams layoutParams = ContentParams.DEFAULT;
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         ComposeHostView existingView = null;
         View firstChild = contentParent.getChildAt(DEFAULT_VALUE);
@@ -233,17 +231,17 @@ public final class MainActivity extends BaseActivity {
         ComposeHostView composeView = new ComposeHostView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(composable);
-        View decorView2 = getWindow().getDecorView();
+        View currentDecorView = getWindow().getDecorView();
         // Each owner tag is set on the decor view only when no owner is already found, so existing
         // owners are not replaced.
-        if (SavedStateLookup.findLifecycleOwner(decorView2) == null) {
-            decorView2.setTag(2131034228, this);
+        if (SavedStateLookup.findLifecycleOwner(currentDecorView) == null) {
+            currentDecorView.setTag(2131034228, this);
         }
-        if (IntrinsicsUtil.findViewModelStoreOwner(decorView2) == null) {
-            decorView2.setTag(2131034232, this);
+        if (IntrinsicsUtil.findViewModelStoreOwner(currentDecorView) == null) {
+            currentDecorView.setTag(2131034232, this);
         }
-        if (SavedStateLookup.findOwner(decorView2) == null) {
-            decorView2.setTag(2131034231, this);
+        if (SavedStateLookup.findOwner(currentDecorView) == null) {
+            currentDecorView.setTag(2131034231, this);
         }
         setContentView(composeView, ContentParams.DEFAULT);
     }
@@ -251,7 +249,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ((PaymentViewModel) this.viewModel.getValue()).ensureSessionJob();
+        this.viewModel.getValue().ensureSessionJob();
     }
 
 }
