@@ -1,10 +1,10 @@
-// Stand-in for material3's Typography (not served for Android): contentColor is the TextStyle passed at Text's style slot.
+// Stand-in for material3's Typography (not served for Android): textStyle is the TextStyle passed at Text's style slot.
 package unnamed;
 
 public final class AlertColorScheme {
-    public final Object contentColor;
+    public final Object textStyle;
 
-    public AlertColorScheme(Object contentColor) {
-        this.contentColor = contentColor;
+    public AlertColorScheme(Object textStyle) {
+        this.textStyle = textStyle;
     }
 }

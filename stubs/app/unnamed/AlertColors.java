@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AlertColors {
-    public static final ProvidableCompositionLocal<AlertColorScheme> LocalAlertColors =
+    public static final ProvidableCompositionLocal<AlertColorScheme> LOCAL_TYPOGRAPHY =
             CompositionLocalKt.staticCompositionLocalOf(() -> new AlertColorScheme(null));
 
     private AlertColors() {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CancellableContinuation;
 
 public final class ChannelRequest {
     public CancellableContinuation<?> continuation;
-    public Function1<?, ?> scope;
+    public Function1<?, ?> onFrame;
 }

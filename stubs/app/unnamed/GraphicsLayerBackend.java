@@ -5,13 +5,13 @@ import android.graphics.Matrix;
 import android.graphics.Outline;
 
 public interface GraphicsLayerBackend {
-    void setLayerMode(int layerMode);
+    void setCompositingStrategy(int strategy);
     void setSpotShadowColor(long spotShadowColor);
     void setScaleY(float scaleY);
     float getCameraDistance();
     RenderEffectHandle getRenderEffect();
     float getScaleX();
-    void setCompositingStrategy(int strategy);
+    void setBlendMode(int mode);
     void resetColorFilter();
     void setElevation(float mElevation);
     long getAmbientShadowColor();
@@ -35,12 +35,12 @@ public interface GraphicsLayerBackend {
     float getAlpha();
     void setAlpha(float alpha);
     void setRotation(float rotation);
-    int getLayerMode();
+    int getCompositingStrategy();
     void setAmbientShadowColor(long ambientShadowColor);
     void setOutline(Outline outline, long size);
     void setPivot(long pivot);
     Matrix getMatrix();
-    int getCompositingStrategy();
+    int getBlendMode();
     float getTranslationX();
     float getTranslationY();
 }

@@ -12,7 +12,7 @@ public final class ShaderFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        long size = ((ColorValue) span.colorState.getValue()).packed;
+        long size = ((ColorValue) span.sizeState.getValue()).packed;
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         if (size == 0x7FC000007FC00000L || width <= 0f || height <= 0f) {

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class SwatchShapes {
     /** Vertical padding around the divider. */
-    public static final float CIRCLE = 8.0f;
+    public static final float DIVIDER_VERTICAL_PADDING = 8.0f;
     /** Height of the divider. */
-    public static final float SQUARE = 1.0f;
+    public static final float DIVIDER_THICKNESS = 1.0f;
 
     private SwatchShapes() {
     }

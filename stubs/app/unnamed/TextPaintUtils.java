@@ -27,7 +27,7 @@ public final class TextPaintUtils {
     }
 
     /** TextPaint.setAlpha(float): NaN leaves the paint as is. */
-    public static void applyScale(TextPaint paint, float alpha) {
+    public static void applyAlpha(TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
         }

@@ -132,10 +132,10 @@ public final class AccountScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             MutableState codeInput = rememberState(composer, "");
-            MutableState error = viewModel.getRewriteError();
+            MutableState error = viewModel.getDeletionError();
             int secondsLeft = viewModel.deletionCountdown.getIntValue();
             boolean requested = viewModel.deletionChallenge.getValue() != null && secondsLeft > 0;
-            boolean running = ((Boolean) viewModel.getStreaming().getValue()).booleanValue();
+            boolean running = ((Boolean) viewModel.getDeletionRunning().getValue()).booleanValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == empty) {
@@ -199,7 +199,7 @@ public final class AccountScreens {
                     viewModel.requestDeletionCode((CaptchaProvider) provider);
                     return Unit.INSTANCE;
                 }, failure -> {
-                    viewModel.setLastError((String) failure);
+                    viewModel.setDeletionError((String) failure);
                     return Unit.INSTANCE;
                 }, composer);
             } else {

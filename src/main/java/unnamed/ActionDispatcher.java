@@ -95,7 +95,7 @@ public final class ActionDispatcher {
     public static void divider(int changed, Composer composer) {
         composer = composer.startRestartGroup(-620734866);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), ThemeColors.current(composer).divider, BlendModeMapper.DEFAULT_MODE), composer, 0);
+            IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 1.0f), ThemeColors.current(composer).divider, BlendModeMapper.RECTANGLE_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,7 +106,7 @@ public final class AgreementContent implements Function3 {
                           24576, 0, 262122);
                   ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                   TypeUnits.spacer(composer, Modifiers.width(modifierCompanion, 10.0F));
-                  IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.width(modifierCompanion, 1.0F), 20.0F), ThemeColors.current(composer).divider, BlendModeMapper.DEFAULT_MODE), composer, 0);
+                  IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.width(modifierCompanion, 1.0F), 20.0F), ThemeColors.current(composer).divider, BlendModeMapper.RECTANGLE_SHAPE), composer, 0);
                   TypeUnits.spacer(composer, Modifiers.width(modifierCompanion, 10.0F));
 
                   composer.endReplaceGroup();

@@ -312,7 +312,7 @@ public final class BodyContent implements Function3 {
     }
 
     /**
-     * Membership (purchase, payment status vm.streamText, refresh, payment notes), then the account
+     * Membership (purchase, payment status vm.paymentMessage, refresh, payment notes), then the account
      * rows (or the sign-in button while signed out), the legal rows and the about rows. A link that
      * cannot be opened leaves its message under the membership card.
      */
@@ -333,7 +333,7 @@ public final class BodyContent implements Function3 {
         startLayout(c, column(c), card(c, Modifiers.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 13), 16.0F));
         CandidateText membership = (CandidateText) vm.membershipStatus.getValue();
         PriceInfo price = (PriceInfo) vm.price.getValue();
-        boolean purchasable = !(Boolean) vm.loading.getValue() && session != null && membership != null && membership.getPurchaseAllowed()
+        boolean purchasable = !(Boolean) vm.paying.getValue() && session != null && membership != null && membership.getPurchaseAllowed()
                 && price != null && price.getAlipayEnabled();
         Function0 onBuy = () -> {
             vm.startPayment(activity(context));
@@ -342,7 +342,7 @@ public final class BodyContent implements Function3 {
         ComposableLambda buyLabel = ComposableLambdaKt.rememberComposableLambda(-1296393040, true, new ThreeArgLambda(1, vm, session), c, 54);
         UiKit.button(onBuy, Modifiers.height(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 46.0F), purchasable, ButtonStyle.PRIMARY, 0.0F,
                 buyLabel, c, 199680, 16);
-        String status = (String) vm.getStreamText().getValue();
+        String status = (String) vm.getPaymentMessage().getValue();
         if (status != null) {
             c.startReplaceGroup(-1296393041);
             TextComposables.text(status, Modifiers.padding(ModifierCompanion.instance, 0.0F, 10.0F, 0.0F, 13), colors.muted, TypeUnits.sp(13), null, null,

@@ -41,11 +41,11 @@ public final class CaptchaClientHelper {
     });
 
     /**
-     * Guards pendingClient, destroyed and each holder's finished flag, so a result and a cancel
+     * Guards pendingAttempt, destroyed and each holder's finished flag, so a result and a cancel
      * cannot both complete the same holder.
      */
     public final Object lock = new Object();
-    public CaptchaClientHolder pendingClient;
+    public CaptchaClientHolder pendingAttempt;
     public boolean destroyed;
 
     /**
@@ -193,10 +193,10 @@ public final class CaptchaClientHelper {
     public final void onClientResult(CaptchaClientHolder holder, Object result) {
         boolean shouldComplete;
         synchronized (this.lock) {
-            if (this.pendingClient == holder && !holder.finished) {
+            if (this.pendingAttempt == holder && !holder.finished) {
                 shouldComplete = true;
                 holder.finished = true;
-                this.pendingClient = null;
+                this.pendingAttempt = null;
             } else {
                 shouldComplete = false;
             }
@@ -219,10 +219,10 @@ public final class CaptchaClientHelper {
         CaptchaClientHolder holder;
         synchronized (this.lock) {
             this.destroyed = true;
-            holder = this.pendingClient;
+            holder = this.pendingAttempt;
             if (holder != null) {
                 holder.finished = true;
-                this.pendingClient = null;
+                this.pendingAttempt = null;
             } else {
                 holder = null;
             }
@@ -276,7 +276,7 @@ public final class CaptchaClientHelper {
                 continuation.cancel((Throwable) null);
                 return;
             }
-            this.pendingClient = holder;
+            this.pendingAttempt = holder;
         }
         try {
             Class<?> clientClass = null;

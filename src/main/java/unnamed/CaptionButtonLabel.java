@@ -27,7 +27,7 @@ public final class CaptionButtonLabel implements Function3 {
             String label;
             if (this.kind == 1) {
                 // The picked image is being read.
-                if (viewModel.isCaptionLoading()) {
+                if (viewModel.isImageLoading()) {
                     label = "正在读取图片…";
                 } else {
                     label = viewModel.imageUri.getValue() == null ? "选择图片" : "换一张图";

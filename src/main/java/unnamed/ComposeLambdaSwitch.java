@@ -59,7 +59,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           ComposeOps.setCompositeKey(composer0, hashCode, NodeSetters.SET_COMPOSITE_KEY);
           ComposeOps.update(composer0, NodeSetters.SET_REUSED);
           ComposeOps.set(composer0, NodeSetters.SET_MODIFIER, modifier);
-          TextComposables.text("\u65e0\u6cd5\u9a8c\u8bc1\u5b89\u88c5\u5305", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer0.consume(AlertColors.LocalAlertColors).contentColor, composer0, 6, 0, 131070);
+          TextComposables.text("\u65e0\u6cd5\u9a8c\u8bc1\u5b89\u88c5\u5305", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer0.consume(AlertColors.LOCAL_TYPOGRAPHY).textStyle, composer0, 6, 0, 131070);
           TextComposables.text("\u6b64\u5b89\u88c5\u5305\u53ef\u80fd\u5df2\u88ab\u4fee\u6539\uff0c\u8bf7\u5378\u8f7d\u540e\u4ece\u5b98\u65b9\u6e20\u9053\u91cd\u65b0\u5b89\u88c5\u3002", Modifiers.padding(ModifierCompanion.instance, 0.0f, 12.0f, 0.0f, 13), composer0.consume(LocalTheme.current).onSurface, 0L, null, null, 0L, new IconSize(3), 0L, 0, false, 0, 0, null, composer0, 54, 0, 261112);
           composer0.endNode();
         } else {
@@ -255,11 +255,11 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 18:
         return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
       case 19:
-        ComposableLambda dialogContent = StaticContent.dialogContent;
+        ComposableLambda closeIcon = StaticContent.CLOSE_ICON;
         Composer composer19 = (Composer) first;
         int changed19 = ((Integer) second).intValue();
         if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-          dialogContent.invoke(composer19, 0);
+          closeIcon.invoke(composer19, 0);
         } else {
           composer19.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     rememberedValue = new ThemeTransform(color, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Scope then = scope.then(BlendModeMapper.applyTransform(modifierBase, (Transform) rememberedValue));
+                Scope then = scope.then(BlendModeMapper.drawWithCache(modifierBase, (Transform) rememberedValue));
                 composer.endReplaceGroup();
                 return then;
             }
@@ -76,10 +76,10 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     changed |= composer.changed(colors) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    // The calls nest innermost first: vertical padding CIRCLE, full width, height
-                    // SQUARE, then the divider color of colors as background. Reordering them
+                    // The calls nest innermost first: vertical padding DIVIDER_VERTICAL_PADDING, full
+                    // width, height DIVIDER_THICKNESS, then the divider color of colors as background. Reordering them
                     // changes which one wraps which.
-                    IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(Modifiers.symmetricPadding(modifierBase, 0.0f, SwatchShapes.CIRCLE, 1), 1.0f), SwatchShapes.SQUARE), colors.dividerColor, BlendModeMapper.DEFAULT_MODE), composer, 0);
+                    IconRenderer.render(UiUtils.background(Modifiers.height(Modifiers.fillMaxWidth(Modifiers.symmetricPadding(modifierBase, 0.0f, SwatchShapes.DIVIDER_VERTICAL_PADDING, 1), 1.0f), SwatchShapes.DIVIDER_THICKNESS), colors.dividerColor, BlendModeMapper.RECTANGLE_SHAPE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,10 +203,10 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     ComposeOps.setCompositeKey(composer, hash, NodeSetters.SET_COMPOSITE_KEY);
                     ComposeOps.update(composer, NodeSetters.SET_REUSED);
                     ComposeOps.set(composer, NodeSetters.SET_MODIFIER, modifier);
-                    // The title and the refresh glyph share TextWeight.PRIMARY. Only the glyph takes
+                    // The title and the refresh glyph share TextWeight.SEMI_BOLD. Only the glyph takes
                     // the accent color, at 18 sp against the title's 14 sp.
-                    TextComposables.text("不知道写什么？随机来一句", null, 0L, TypeUnits.sp(14), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    TextComposables.text("↻", null, ThemeColors.current(composer).accent, TypeUnits.sp(18), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    TextComposables.text("不知道写什么？随机来一句", null, 0L, TypeUnits.sp(14), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextComposables.text("↻", null, ThemeColors.current(composer).accent, TypeUnits.sp(18), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 actionItem.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text("移除这张图", null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    TextComposables.text("移除这张图", null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     ComposeOps.setCompositeKey(composer, hash, NodeSetters.SET_COMPOSITE_KEY);
                     ComposeOps.update(composer, NodeSetters.SET_REUSED);
                     ComposeOps.set(composer, NodeSetters.SET_MODIFIER, modifier);
-                    TextComposables.text("还没有改写记录", null, ThemeColors.current(composer).ink, TypeUnits.sp(18), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    TextComposables.text("还没有改写记录", null, ThemeColors.current(composer).ink, TypeUnits.sp(18), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposables.text("写过的句子会留在这里，方便回看和复制。", Modifiers.padding(modifierBase, 0.0f, 8.0f, 0.0f, 13), ThemeColors.current(composer).muted, TypeUnits.sp(12), null, null, 0L, null, TypeUnits.sp(19), 0, false, 0, 0, null, composer, 24630, 48, 260072);
                     composer.endNode();
                 } else {
@@ -266,7 +266,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 actionItem.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text("清空全部记录", null, 0L, TypeUnits.sp(13), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextComposables.text("清空全部记录", null, 0L, TypeUnits.sp(13), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 actionItem.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text("删除", null, 0L, TypeUnits.sp(13), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextComposables.text("删除", null, 0L, TypeUnits.sp(13), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                     IconComposables.icon(arrowBack, null, null, ThemeColors.current(composer).ink, composer, 48, 4);
                     // A spacer padded by 6 separates the arrow from the label.
                     TypeUnits.spacer(composer, Modifiers.paddingAll(modifierBase, 6.0f));
-                    TextComposables.text("返回", null, ThemeColors.current(composer).ink, 0L, TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    TextComposables.text("返回", null, ThemeColors.current(composer).ink, 0L, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 actionItem.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text("登录 " + AccountScreens.BRAND_ID, null, 0L, 0L, TextWeight.ERROR, null, TypeUnits.em(1.4d), null, 0L, 0, false, 0, 0, null, composer, 102236166, 0, 261822);
+                    TextComposables.text("登录 " + AccountScreens.BRAND_ID, null, 0L, 0L, TextWeight.REGULAR, null, TypeUnits.em(1.4d), null, 0L, 0, false, 0, 0, null, composer, 102236166, 0, 261822);
                 } else {
                     composer.skipToGroupEnd();
                 }

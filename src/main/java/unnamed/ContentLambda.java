@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Scope modifier = TextPaintUtils.materialize(composer, UiUtils.background(Modifiers.fillMaxSize(ModifierCompanion.instance, 1.0f),
-                        ThemeColors.colorScheme(composer).surface, BlendModeMapper.DEFAULT_MODE));
+                        ThemeColors.colorScheme(composer).surface, BlendModeMapper.RECTANGLE_SHAPE));
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeSetters.CONSTRUCTOR);

@@ -14,11 +14,11 @@ import kotlin.math.roundToLong
  * Animates currentValue to zero and reports each frame's change through beforeFrame.
  */
 class FloatAnimation(animationSpec: AnimationSpec<Float>) {
-    val valueState: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(Float.VectorConverter)
+    val vectorizedSpec: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(Float.VectorConverter)
     var currentValue = 0f
     var isAnimating = false
     var startTime = Long.MIN_VALUE
-    var displayValue: AnimationVector1D = zeroValue
+    var velocity: AnimationVector1D = zeroValue
 
     @OptIn(ExperimentalComposeApi::class)
     suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
@@ -41,15 +41,15 @@ class FloatAnimation(animationSpec: AnimationSpec<Float>) {
                     // With a scale of 0, the play time is the full duration, so one frame lands on
                     // zero and the loop exits.
                     val playTimeNanos = if (durationScale == 0f) {
-                        valueState.getDurationNanos(start, zeroValue, displayValue)
+                        vectorizedSpec.getDurationNanos(start, zeroValue, velocity)
                     } else {
                         ((frameTimeNanos - startTime) / durationScale).roundToLong()
                     }
                     // Each frame restarts the spec from currentValue with the carried velocity.
                     // Play time is the time since the previous frame, e.g. 16 ms at scale 2 gives
                     // 8 ms.
-                    val newValue = valueState.getValueFromNanos(playTimeNanos, start, zeroValue, displayValue).value
-                    displayValue = valueState.getVelocityFromNanos(playTimeNanos, start, zeroValue, displayValue)
+                    val newValue = vectorizedSpec.getValueFromNanos(playTimeNanos, start, zeroValue, velocity).value
+                    velocity = vectorizedSpec.getVelocityFromNanos(playTimeNanos, start, zeroValue, velocity)
                     startTime = frameTimeNanos
                     // With currentValue 10 and newValue 7, delta is 3.
                     val delta = currentValue - newValue
@@ -72,7 +72,7 @@ class FloatAnimation(animationSpec: AnimationSpec<Float>) {
             // Reset even on cancellation, so the next call starts with no start time and zero
             // velocity.
             startTime = Long.MIN_VALUE
-            displayValue = zeroValue
+            velocity = zeroValue
             isAnimating = false
         }
     }

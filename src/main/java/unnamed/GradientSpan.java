@@ -14,21 +14,21 @@ import androidx.compose.runtime.State;
  */
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
     public final SpanSpec spec;
-    public final float scale;
-    public final MutableState colorState;
+    public final float alpha;
+    public final MutableState sizeState;
     public final State shaderState;
 
     public GradientSpan(SpanSpec spec, float textScale) {
         this.spec = spec;
-        this.scale = textScale;
-        this.colorState = SnapshotStateKt.mutableStateOf(new ColorValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.alpha = textScale;
+        this.sizeState = SnapshotStateKt.mutableStateOf(new ColorValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory(18, this));
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        // The text scale is applied before the shader is set on the paint.
-        TextPaintUtils.applyScale(textPaint, this.scale);
+        // The alpha is applied before the shader is set on the paint.
+        TextPaintUtils.applyAlpha(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
 }

@@ -10,44 +10,44 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutNodeChain
 {
     /**
-     * Set only by createLookaheadDelegate. A chain with this flag has no children of its own and
+     * Set only by fakeSemanticsNode. A chain with this flag has no children of its own and
      * borrows its coordinator from its ancestor chain.
      */
-    public boolean isLookaheadDelegate;
+    public boolean isFake;
     /**
-     * Set only on delegates. When it is non-null, findLookaheadChild returns it directly and does
+     * Set only on fake nodes. When it is non-null, getParent returns it directly and does
      * not walk the layout tree.
      */
-    public LayoutNodeChain parent;
-    public final ModifierNode head;
-    public final boolean lookaheadEnabled;
+    public LayoutNodeChain fakeNodeParent;
+    public final ModifierNode outerSemanticsNode;
+    public final boolean mergingEnabled;
     public final UiLayoutNode layoutNode;
-    public final SemanticsConfig measureState;
-    public final int depth;
+    public final SemanticsConfig unmergedConfig;
+    public final int id;
     
     public LayoutNodeChain(final ModifierNode head, final boolean lookaheadEnabled, final UiLayoutNode layoutNode, final SemanticsConfig measureState) {
         super();
-        this.head = head;
-        this.lookaheadEnabled = lookaheadEnabled;
+        this.outerSemanticsNode = head;
+        this.mergingEnabled = lookaheadEnabled;
         this.layoutNode = layoutNode;
-        this.measureState = measureState;
-        // This holds the node's semanticsId, not a nesting level. Delegates add a large offset to
+        this.unmergedConfig = measureState;
+        // This holds the node's semanticsId, not a nesting level. Fake nodes add a large offset to
         // it to get their own id.
-        this.depth = layoutNode.semanticsId;
+        this.id = layoutNode.semanticsId;
     }
     
     /**
      * Returns the chain that acts as this chain's ancestor, or null if there is none. The explicit
-     * parent wins. Otherwise, with lookahead enabled, the nearest ancestor whose config merges
+     * parent wins. Otherwise, with merging enabled, the nearest ancestor whose config merges
      * descendants is used. Failing that, the nearest ancestor that carries kind 8 nodes is used.
      */
-    public final LayoutNodeChain findLookaheadChild() {
-        final LayoutNodeChain parent = this.parent;
+    public final LayoutNodeChain getParent() {
+        final LayoutNodeChain parent = this.fakeNodeParent;
         if (parent != null) {
             return parent;
         }
         final UiLayoutNode layoutNode = this.layoutNode;
-        final boolean lookaheadEnabled = this.lookaheadEnabled;
+        final boolean lookaheadEnabled = this.mergingEnabled;
         UiLayoutNode ancestor = null;
         if (lookaheadEnabled) {
             for (UiLayoutNode candidate = layoutNode.getParent(); candidate != null; candidate = candidate.getParent()) {
@@ -58,7 +58,7 @@ public final class LayoutNodeChain
                 }
             }
         }
-        // Also reached with lookahead enabled when no ancestor merges descendants.
+        // Also reached with merging enabled when no ancestor merges descendants.
         if (ancestor == null) {
             ancestor = layoutNode.getParent();
             while (ancestor != null && !ancestor.nodes.has(8)) {
@@ -75,14 +75,14 @@ public final class LayoutNodeChain
      * A merging root folds its descendants' configs into its own state, and getChildrenList then
      * reports only the merging roots below it.
      */
-    public final boolean isLookaheadRoot() { return this.lookaheadEnabled && this.measureState.mergesDescendants; }
+    public final boolean isMergingSemanticsOfDescendants() { return this.mergingEnabled && this.unmergedConfig.mergesDescendants; }
     
     /**
-     * Builds a synthetic child with lookahead disabled and the next free offset id. Example: for
+     * Builds a synthetic child with merging disabled and the next free offset id. Example: for
      * id 5, a role child gets 1000000005 and a description child gets 2000000005. The int addition
      * wraps negative for ids above 147483647 with the larger offset.
      */
-    public final LayoutNodeChain createLookaheadDelegate(final NodeRole role, final Function1 configure) {
+    public final LayoutNodeChain fakeSemanticsNode(final NodeRole role, final Function1 configure) {
         final SemanticsConfig config = new SemanticsConfig();
         config.mergesDescendants = false;
         config.clearsDescendants = false;
@@ -90,9 +90,9 @@ public final class LayoutNodeChain
         configure.invoke(config);
         // Fake children get ids offset from this node's id.
         final LayoutNodeChain chain = new LayoutNodeChain(new FakeSemanticsNode(configure), false,
-                new UiLayoutNode(this.depth + (role != null ? 1000000000 : 2000000000), true), config);
-        chain.isLookaheadDelegate = true;
-        chain.parent = this;
+                new UiLayoutNode(this.id + (role != null ? 1000000000 : 2000000000), true), config);
+        chain.isFake = true;
+        chain.fakeNodeParent = this;
         return chain;
     }
     
@@ -101,7 +101,7 @@ public final class LayoutNodeChain
      * subtree is not searched. Any other active child is transparent, and its children are
      * searched instead. Detached or deactivated subtrees contribute nothing.
      */
-    public final void collectLayoutNodes(final UiLayoutNode node, final ArrayList list) {
+    public final void fillOneLayerOfSemanticsNodes(final UiLayoutNode node, final ArrayList list) {
         final MutableVector children = node.getChildren();
         final Object[] content = children.getContent();
         final int size = children.getSize();
@@ -109,23 +109,23 @@ public final class LayoutNodeChain
             final UiLayoutNode child = (UiLayoutNode)content[i];
             if (child.isAttached() && !child.isDeactivated) {
                 if (child.nodes.has(8)) {
-                    list.add(IntrinsicsUtil.chainOf(child, this.lookaheadEnabled));
+                    list.add(IntrinsicsUtil.chainOf(child, this.mergingEnabled));
                 }
                 else {
-                    collectLayoutNodes(child, list);
+                    fillOneLayerOfSemanticsNodes(child, list);
                 }
             }
         }
     }
     
     /**
-     * A delegate has no modifier nodes, so it uses the ancestor's coordinator, or null when there
+     * A fake node has no modifier nodes, so it uses the ancestor's coordinator, or null when there
      * is no ancestor. Any other chain uses the first matching semantics modifier's coordinator,
      * else the layout node's outer coordinator.
      */
     public final Coordinator getCoordinator() {
-        if (this.isLookaheadDelegate) {
-            final LayoutNodeChain lookaheadChild = this.findLookaheadChild();
+        if (this.isFake) {
+            final LayoutNodeChain lookaheadChild = this.getParent();
             Coordinator coordinator;
             if (lookaheadChild != null) {
                 coordinator = lookaheadChild.getCoordinator();
@@ -147,21 +147,21 @@ public final class LayoutNodeChain
      * list belong to the caller. Merging roots go to mergingRoots without being entered, and
      * children that clear descendants are not entered.
      */
-    public final void collectDescendants(final ArrayList list, final ArrayList mergingRoots) {
+    public final void findOneLayerOfMergingSemanticsNodes(final ArrayList list, final ArrayList mergingRoots) {
         final int size = list.size();
-        this.addRelevantChildren(list, false);
+        this.addUnmergedChildren(list, false);
         // size2 is fixed before the loop. Entries appended by the recursive calls are handled by
         // those calls, not revisited here.
         for (int size2 = list.size(), i = size; i < size2; ++i) {
             final LayoutNodeChain layoutNodeChain = (LayoutNodeChain)list.get(i);
-            if (layoutNodeChain.isLookaheadRoot()) {
+            if (layoutNodeChain.isMergingSemanticsOfDescendants()) {
                 mergingRoots.add(layoutNodeChain);
             }
             else {
-                if (layoutNodeChain.measureState.clearsDescendants) {
+                if (layoutNodeChain.unmergedConfig.clearsDescendants) {
                     continue;
                 }
-                layoutNodeChain.collectDescendants(list, mergingRoots);
+                layoutNodeChain.findOneLayerOfMergingSemanticsNodes(list, mergingRoots);
             }
         }
     }
@@ -173,7 +173,7 @@ public final class LayoutNodeChain
      */
     public final SemanticsModifier findModifierNode() {
         final UiLayoutNode layoutNode = this.layoutNode;
-        if (!this.measureState.mergesDescendants) {
+        if (!this.unmergedConfig.mergesDescendants) {
             ModifierNode node = layoutNode.nodes.head;
             // The head's aggregate kind set covers the whole chain, so the search is skipped when
             // no node anywhere has kind 8.
@@ -288,7 +288,7 @@ public final class LayoutNodeChain
      * Bounds relative to the root coordinates. Returns ZERO when there is no coordinator or its
      * tail is not attached.
      */
-    public final Bounds getPlaceable() {
+    public final Bounds getBoundsInRoot() {
         final Coordinator coordinator = this.getCoordinator();
         Bounds bounds;
         if (coordinator != null) {
@@ -306,9 +306,9 @@ public final class LayoutNodeChain
     }
     
     /**
-     * Same fallbacks as getPlaceable, but the bounds are in window coordinates.
+     * Same fallbacks as getBoundsInRoot, but the bounds are in window coordinates.
      */
-    public final Bounds getIntrinsicBounds() {
+    public final Bounds getBoundsInWindow() {
         final Coordinator coordinator = this.getCoordinator();
         Bounds bounds;
         if (coordinator != null && (coordinator.getTail().isAttached ? coordinator : null) != null) {
@@ -323,8 +323,8 @@ public final class LayoutNodeChain
     // Bit 1 of the mask selects the default for the first flag, bit 2 for the second.
     public static List childrenWithDefaults(final int mask, final LayoutNodeChain chain) {
         // Example: mask 4 sets neither bit, giving getChildrenList(false, true). Mask 1 instead
-        // passes !lookaheadEnabled as the first flag.
-        return chain.getChildrenList((mask & 1) != 0 ? !chain.lookaheadEnabled : false, (mask & 2) == 0);
+        // passes !mergingEnabled as the first flag.
+        return chain.getChildrenList((mask & 1) != 0 ? !chain.mergingEnabled : false, (mask & 2) == 0);
     }
     
     /**
@@ -334,18 +334,18 @@ public final class LayoutNodeChain
      */
     public final List getChildrenList(final boolean includeCleared, boolean includeFakeNodes) {
         List children;
-        if (!includeCleared && this.measureState.clearsDescendants) {
+        if (!includeCleared && this.unmergedConfig.clearsDescendants) {
             children = CollectionsKt.emptyList();
         }
         else {
             final ArrayList list = new ArrayList<>();
-            if (this.isLookaheadRoot()) {
+            if (this.isMergingSemanticsOfDescendants()) {
                 final ArrayList mergingRoots = new ArrayList<>();
-                this.collectDescendants(list, mergingRoots);
+                this.findOneLayerOfMergingSemanticsNodes(list, mergingRoots);
                 children = mergingRoots;
             }
             else {
-                children = this.addRelevantChildren(list, includeFakeNodes);
+                children = this.addUnmergedChildren(list, includeFakeNodes);
             }
         }
         return children;
@@ -353,28 +353,28 @@ public final class LayoutNodeChain
     
     /**
      * For a merging root, returns a copy holding its own config merged with every non-root
-     * descendant's config. Otherwise returns measureState itself, so changes made by callers
+     * descendant's config. Otherwise returns unmergedConfig itself, so changes made by callers
      * affect this chain.
      */
-    public final SemanticsConfig getOrCreateState() {
+    public final SemanticsConfig getConfig() {
         SemanticsConfig state;
-        if (this.isLookaheadRoot()) {
+        if (this.isMergingSemanticsOfDescendants()) {
             final ArrayList<LayoutNodeChain> list = new ArrayList<LayoutNodeChain>();
-            state = this.measureState.copy();
-            this.collectMeasureState(list, state);
+            state = this.unmergedConfig.copy();
+            this.mergeConfig(list, state);
         }
         else {
-            state = this.measureState;
+            state = this.unmergedConfig;
         }
         return state;
     }
     
     /**
-     * True only for a non-delegate chain with no children and with no ancestor whose config merges
-     * descendants.
+     * True only for a chain that is not fake, with no children and with no ancestor whose config
+     * merges descendants.
      */
     public final boolean isUnmergedLeaf() {
-        if (!this.isLookaheadDelegate && childrenWithDefaults(4, this).isEmpty()) {
+        if (!this.isFake && childrenWithDefaults(4, this).isEmpty()) {
             UiLayoutNode ancestor = this.layoutNode.getParent();
             while (ancestor != null) {
                 final SemanticsConfig config = ancestor.getConfig();
@@ -392,40 +392,40 @@ public final class LayoutNodeChain
      * Merges configs depth first into config. It stops at any chain that clears descendants,
      * including this one, and skips merging roots together with their subtrees.
      */
-    public final void collectMeasureState(final ArrayList list, final SemanticsConfig config) {
-        if (this.measureState.clearsDescendants) {
+    public final void mergeConfig(final ArrayList list, final SemanticsConfig config) {
+        if (this.unmergedConfig.clearsDescendants) {
             return;
         }
         final int size = list.size();
-        this.addRelevantChildren(list, false);
+        this.addUnmergedChildren(list, false);
         for (int size2 = list.size(), i = size; i < size2; ++i) {
             final LayoutNodeChain layoutNodeChain = (LayoutNodeChain)list.get(i);
-            if (!layoutNodeChain.isLookaheadRoot()) {
-                config.mergeChild(layoutNodeChain.measureState);
-                layoutNodeChain.collectMeasureState(list, config);
+            if (!layoutNodeChain.isMergingSemanticsOfDescendants()) {
+                config.mergeChild(layoutNodeChain.unmergedConfig);
+                layoutNodeChain.mergeConfig(list, config);
             }
         }
     }
     
     /**
-     * A delegate returns the shared empty list. Otherwise it appends to the caller's list and
+     * A fake node returns the shared empty list. Otherwise it appends to the caller's list and
      * returns that same list. The isEmpty checks below also count entries that were in the list
      * before this call.
      */
-    public final List addRelevantChildren(final ArrayList list, final boolean includeFakeNodes) {
-        if (this.isLookaheadDelegate) {
+    public final List addUnmergedChildren(final ArrayList list, final boolean includeFakeNodes) {
+        if (this.isFake) {
             return CollectionsKt.emptyList();
         }
-        this.collectLayoutNodes(this.layoutNode, list);
+        this.fillOneLayerOfSemanticsNodes(this.layoutNode, list);
         if (includeFakeNodes) {
-            final SemanticsConfig config = this.measureState;
+            final SemanticsConfig config = this.unmergedConfig;
             final PropertyMap props = config.props;
             final Object roleValue = props.get(SemanticsKeys.ROLE);
             final NodeRole role = (NodeRole)(roleValue == null ? null : roleValue);
             // The role child is added only for a merging chain with at least one child, and goes
             // at the end.
             if (role != null && config.mergesDescendants && !list.isEmpty()) {
-                list.add(this.createLookaheadDelegate(role, new SemanticsSetter(18, role)));
+                list.add(this.fakeSemanticsNode(role, new SemanticsSetter(18, role)));
             }
             final PropertyKey descriptionKey = SemanticsKeys.CONTENT_DESCRIPTION;
             // Only the first description is used, and its child is inserted at index 0, ahead of
@@ -441,7 +441,7 @@ public final class LayoutNodeChain
                     description = null;
                 }
                 if (description != null) {
-                    list.add(0, this.createLookaheadDelegate(null, new SemanticsSetter(19, description)));
+                    list.add(0, this.fakeSemanticsNode(null, new SemanticsSetter(19, description)));
                 }
             }
         }
@@ -453,8 +453,8 @@ public final class LayoutNodeChain
      * chain. An ancestor without one defers to its own ancestor. Returns ZERO when the ancestors
      * run out.
      */
-    public final Bounds measure(final Coordinator source) {
-        final LayoutNodeChain parentChain = this.findLookaheadChild();
+    public final Bounds boundsRelativeToParent(final Coordinator source) {
+        final LayoutNodeChain parentChain = this.getParent();
         if (parentChain == null) {
             return Bounds.ZERO;
         }
@@ -512,7 +512,7 @@ public final class LayoutNodeChain
             coordinator = UiUtils.requireCoordinator(modifier, 8);
         }
         if (coordinator == null) {
-            return parentChain.measure(source);
+            return parentChain.boundsRelativeToParent(source);
         }
         return coordinator.boundsOf(source, true);
     }

@@ -61,15 +61,15 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      */
     @JvmField val price = mutableStateOf<PriceInfo?>(null)
     @JvmField val membershipStatus = mutableStateOf<CandidateText?>(null)
-    @JvmField val loading = mutableStateOf(false)
-    val streamText = mutableStateOf<String?>(null)
+    @JvmField val paying = mutableStateOf(false)
+    val paymentMessage = mutableStateOf<String?>(null)
     val inputText = mutableStateOf("")
     val style = mutableStateOf(RewriteStyle.DEFAULT)
     val statusText = mutableStateOf("")
     @JvmField val result = mutableStateOf<RewriteResult?>(null)
     @JvmField val imageUri = mutableStateOf<String?>(null)
     @JvmField val preview = mutableStateOf<Bitmap?>(null)
-    val captionLoading = mutableStateOf(false)
+    val imageLoading = mutableStateOf(false)
     val captionRunning = mutableStateOf(false)
     val history = mutableStateListOf<HistoryEntry>()
     /**
@@ -84,8 +84,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     val canRetry = mutableStateOf(false)
     val isFirst = mutableStateOf(false)
     val captionError = mutableStateOf<String?>(null)
-    val streaming = mutableStateOf(false)
-    val rewriteError = mutableStateOf<String?>(null)
+    val deletionRunning = mutableStateOf(false)
+    val deletionError = mutableStateOf<String?>(null)
     val busy = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     val captionText = mutableStateOf<String?>(null)
@@ -109,7 +109,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Handle for the CaptionJob launched by ensureSessionJob; checking isActive keeps a second one
      * from starting.
      */
-    var job: Job? = null
+    var sessionSyncJob: Job? = null
 
     // Bumped whenever the session changes so that in-flight work can detect it is stale.
     var generation = 0L
@@ -304,7 +304,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Non-streaming counterpart of streamRewrite: it sends the same arguments through
      * CaptionRequestTask and uses the same single retry after a 401.
      */
-    suspend fun fetchRewrite(
+    suspend fun fetchCaption(
         imageDataUrl: String,
         gen: Long,
         idempotencyKey: String,
@@ -482,8 +482,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun resetRewriteState() {
         membershipStatus.value = null
         price.value = null
-        loading.value = false
-        streamText.value = null
+        paying.value = false
+        paymentMessage.value = null
         pendingRequestId = null
     }
 
@@ -493,9 +493,9 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun ensureSessionJob() {
         val current = getSession() ?: return
-        if (job?.isActive == true) return
+        if (sessionSyncJob?.isActive == true) return
         val gen = generation
-        job = viewModelScope.launch(block = CaptionJob(this, current, gen, null))
+        sessionSyncJob = viewModelScope.launch(block = CaptionJob(this, current, gen, null))
     }
 
     // Refreshes the session once under the lock; callers holding an outdated session get the current one.
@@ -537,20 +537,20 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         sessionMissing.value = b
     }
 
-    fun setManualInput(b: Boolean) {
+    fun setCanRetry(b: Boolean) {
         canRetry.value = b
     }
 
-    fun setStreaming(b: Boolean) {
-        streaming.value = b
+    fun setDeletionRunning(b: Boolean) {
+        deletionRunning.value = b
     }
 
-    fun setStreamText(s: String) {
-        streamText.value = s
+    fun setPaymentMessage(s: String) {
+        paymentMessage.value = s
     }
 
-    fun setLastError(s: String?) {
-        rewriteError.value = s
+    fun setDeletionError(s: String?) {
+        deletionError.value = s
     }
 
     fun setRewriting(b: Boolean) {
@@ -595,11 +595,11 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         preview.value = b
     }
 
-    fun setCaptionLoading(b: Boolean) {
-        captionLoading.value = b
+    fun setImageLoading(b: Boolean) {
+        imageLoading.value = b
     }
 
-    fun isCaptionLoading() = captionLoading.value
+    fun isImageLoading() = imageLoading.value
 
     fun isCaptionRunning() = captionRunning.value
 
@@ -689,7 +689,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * is in progress. captionRunning tells this mode apart from a plain rewrite.
      */
     fun startCaption() {
-        if (rewriting.value || captionLoading.value) return
+        if (rewriting.value || imageLoading.value) return
         val uri = imageUri.value
         if (uri == null) {
             setErrorMessage("先选一张图片。")
@@ -718,14 +718,14 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Only one run at a time: streaming is set here and blocks repeat calls until something clears
+     * Only one run at a time: deletionRunning is set here and blocks repeat calls until something clears
      * it. All retries share the same requestId.
      */
     fun requestDeletionCode(provider: CaptchaProvider?) {
         val current = session.value ?: return
-        if (streaming.value) return
-        setStreaming(true)
-        setLastError(null)
+        if (deletionRunning.value) return
+        setDeletionRunning(true)
+        setDeletionError(null)
         if (requestId.isBlank()) {
             requestId = UUID.randomUUID().toString()
         }
@@ -736,7 +736,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     fun generateCaption() = startCaption()
 
     /**
-     * Takes a picked image: its preview is decoded on the IO dispatcher while captionLoading keeps
+     * Takes a picked image: its preview is decoded on the IO dispatcher while imageLoading keeps
      * startCaption waiting.
      */
     fun onImagePicked(uri: Uri) {
@@ -744,7 +744,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         setImageUri(picked)
         setPreview(null)
         setErrorMessage(null)
-        setCaptionLoading(true)
+        setImageLoading(true)
         viewModelScope.launch {
             try {
                 val image = withContext(
@@ -757,7 +757,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             } catch (error: Exception) {
                 if (imageUri.value == picked) setErrorMessage(error.message ?: "无法读取图片")
             } finally {
-                setCaptionLoading(false)
+                setImageLoading(false)
             }
         }
     }
@@ -781,8 +781,8 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
      * Launches one Alipay purchase. The generation is not bumped, so running rewrites go on.
      */
     fun startPayment(activity: Activity) {
-        if (loading.value || getSession() == null) return
-        loading.value = true
+        if (paying.value || getSession() == null) return
+        paying.value = true
         val gen = generation
         viewModelScope.launch { PaymentConfirmer(this@PaymentViewModel, gen, activity).confirm() }
     }
@@ -815,7 +815,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         accountDeletionVisible.value = false
         deletionChallenge.value = null
         deletionCaptcha.value = false
-        setLastError(null)
+        setDeletionError(null)
         requestId = ""
     }
 
@@ -852,13 +852,13 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Confirms the deletion with the SMS code, then signs out. Errors, a bad code included, go to
-     * rewriteError.
+     * deletionError.
      */
     fun confirmDeletion(code: String) {
         val challenge = deletionChallenge.value ?: return
-        if (getSession() == null || streaming.value) return
-        setStreaming(true)
-        setLastError(null)
+        if (getSession() == null || deletionRunning.value) return
+        setDeletionRunning(true)
+        setDeletionError(null)
         val gen = generation
         viewModelScope.launch {
             try {
@@ -868,9 +868,9 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             } catch (error: CancellationException) {
                 // Signed out meanwhile.
             } catch (error: Exception) {
-                setLastError(error.message ?: "注销失败，请稍后再试。")
+                setDeletionError(error.message ?: "注销失败，请稍后再试。")
             } finally {
-                setStreaming(false)
+                setDeletionRunning(false)
             }
         }
     }

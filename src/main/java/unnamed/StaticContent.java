@@ -20,7 +20,7 @@ public final class StaticContent {
     /** Warning line of the account deletion dialog: the step cannot be undone. */
     public static final ComposableLambda DELETION_WARNING = ComposableLambdaKt.composableLambdaInstance(2031270614, false, new ComposeLambdaSwitch(9));
     /** Close icon of the sign-in dialog's header button. */
-    public static final ComposableLambda dialogContent = ComposableLambdaKt.composableLambdaInstance(-1598520434, false, new ComposeLambdaSwitch(13));
+    public static final ComposableLambda CLOSE_ICON = ComposableLambdaKt.composableLambdaInstance(-1598520434, false, new ComposeLambdaSwitch(13));
     /** Confirm label of the logout confirmation: "退出登录". */
     public static final ComposableLambda CONFIRM_LOGOUT_LABEL = ComposableLambdaKt.composableLambdaInstance(-1290858711, false, new ComposeLambdaSwitch2(3));
     /** Cancel label of the logout confirmation: "取消". */

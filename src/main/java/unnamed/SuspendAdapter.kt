@@ -18,7 +18,7 @@ class SuspendAdapter private constructor(
 
     constructor(delegate: SuspendAdapter) : this(delegate, FrameGate())
     constructor(choreographer: Choreographer, state: FrameSource) : this(choreographer as Any, state)
-    constructor(choreographer: (Any?) -> Any?) : this(choreographer, ChannelHolder())
+    constructor(frameFunction: (Any?) -> Any?) : this(frameFunction, ChannelHolder())
 
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         return when (state) {
@@ -46,7 +46,7 @@ class SuspendAdapter private constructor(
             is ChannelHolder -> suspendCancellableCoroutine { cont ->
                 val request = ChannelRequest()
                 request.continuation = cont
-                request.scope = onFrame
+                request.onFrame = onFrame
                 val handle = state.start(request, target as (Any?) -> Any?)
                 cont.invokeOnCancellation(DisposeHandler(0, handle))
             }

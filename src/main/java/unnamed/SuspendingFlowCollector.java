@@ -15,8 +15,8 @@ public final class SuspendingFlowCollector extends ContinuationImpl {
     public int label;
     public StateFlow owner;
 
-    public Object stateMachine;
-    public Job flow;
+    public Object slot;
+    public Job collectorJob;
 
    public FlowCollector collector;
 

@@ -86,9 +86,9 @@ public final class ThreeArgLambda implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     String label;
-                    // The label is chosen in a fixed priority: loading first, then no session,
+                    // The label is chosen in a fixed priority: paying first, then no session,
                     // then the membership status's purchaseAllowed, then the price's alipayEnabled, then the price.
-                    if ((Boolean) viewModel.loading.getValue()) {
+                    if ((Boolean) viewModel.paying.getValue()) {
                         label = "正在确认付款…";
                     } else if (session == null) {
                         label = "登录后购买";
@@ -238,7 +238,7 @@ public final class ThreeArgLambda implements Function3 {
                     // The status text depends only on whether imageUri is non-null, not on whether
                     // a preview bitmap has loaded.
                     String imageStatus = (String) imageUri.getValue() != null ? "已选择一张图" : "图片不保存";
-                    TextComposables.text(imageStatus, null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposables.text(imageStatus, null, ThemeColors.current(composer).muted, TypeUnits.sp(11), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
 
                     long mutedColor = ThemeColors.current(composer).muted;
@@ -294,7 +294,7 @@ public final class ThreeArgLambda implements Function3 {
                     ComposeOps.set(composer, setModifier, buttonsMaterialized);
 
                     // Picking is blocked while a rewrite or a caption request is in progress.
-                    boolean pickEnabled = !viewModel.isRewriting() && !viewModel.isCaptionLoading();
+                    boolean pickEnabled = !viewModel.isRewriting() && !viewModel.isImageLoading();
                     Scope pickModifier = Modifiers.height(RowWeights.fill(), 46.0F);
                     boolean pickChanged = composer.changedInstance(onPickGallery);
                     Object pickHandler = composer.rememberedValue();
@@ -316,7 +316,7 @@ public final class ThreeArgLambda implements Function3 {
                     KFunction generate = (KFunction) generateHandler;
                     // Generating additionally needs a selected image, so it can be disabled while
                     // picking is still enabled.
-                    boolean generateEnabled = (String) imageUri.getValue() != null && !viewModel.isRewriting() && !viewModel.isCaptionLoading();
+                    boolean generateEnabled = (String) imageUri.getValue() != null && !viewModel.isRewriting() && !viewModel.isImageLoading();
                     Scope generateModifier = Modifiers.height(RowWeights.fill(), 46.0F);
                     ComposableLambda generateLabel = ComposableLambdaKt.rememberComposableLambda(-1396591258, true, new CaptionButtonLabel(viewModel, 2), composer, 54);
                     UiKit.button((Function0) generate, generateModifier, generateEnabled, ButtonStyle.PRIMARY, 0.0F, generateLabel, composer, 199680, 16);

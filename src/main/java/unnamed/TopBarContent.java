@@ -39,7 +39,7 @@ public final class TopBarContent implements Function2 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Scope bar = Modifiers.symmetricPadding(UiUtils.background(Modifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f),
-                    ThemeColors.colorScheme(composer).surface, BlendModeMapper.DEFAULT_MODE), 12.0f, 8.0f, 0);
+                    ThemeColors.colorScheme(composer).surface, BlendModeMapper.RECTANGLE_SHAPE), 12.0f, 8.0f, 0);
             Scope modifier = TextPaintUtils.materialize(composer, bar);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -62,7 +62,7 @@ public final class TopBarContent implements Function2 {
             for (int i = 0; i < PAGES.length; i++) {
                 boolean selected = i == current;
                 UiKit.smallButton(new Tab(i, this.page, this.expanded), RowWeights.fill(), false, false,
-                        label(PAGES[i], selected ? colors.accent : colors.muted, selected ? TextWeight.PRIMARY : TextWeight.NORMAL), composer, 0, 12);
+                        label(PAGES[i], selected ? colors.accent : colors.muted, selected ? TextWeight.SEMI_BOLD : TextWeight.NORMAL), composer, 0, 12);
             }
             composer.endNode();
         } else {

@@ -54,7 +54,7 @@ public final class UiKit {
     }
 
     /**
-     * The close button of the sign-in form's header: the close icon (StaticContent.dialogContent)
+     * The close button of the sign-in form's header: the close icon (StaticContent.CLOSE_ICON)
      * in a square touch target. A null modifier is the empty one; while busy the button does not
      * respond.
      */
@@ -62,7 +62,7 @@ public final class UiKit {
         Scope m = modifier == null ? ModifierCompanion.instance : modifier;
         c.startReplaceGroup(-1406226133);
         ViewNode.button(onClick, !busy, Modifiers.height(Modifiers.width(m, 40.0f), 40.0f), (scope, composer, flags) -> {
-            StaticContent.dialogContent.invoke(composer, 0);
+            StaticContent.CLOSE_ICON.invoke(composer, 0);
             return Unit.INSTANCE;
         }, c);
         c.endReplaceGroup();
@@ -82,7 +82,7 @@ public final class UiKit {
         ViewNode.button(() -> onCheckedChange.invoke(!checked), true, box, (scope, composer, flags) -> {
             if (checked) {
                 composer.startReplaceGroup(-1406226135);
-                TextComposables.text("✓", null, 0xFFFFFFFFL << 32, TypeUnits.sp(12), TextWeight.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                TextComposables.text("✓", null, 0xFFFFFFFFL << 32, TypeUnits.sp(12), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1406226136);

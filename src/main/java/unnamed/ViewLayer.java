@@ -28,12 +28,12 @@ public final class ViewLayer implements GraphicsLayerBackend {
     public long size = 0;
     public int left;
     public int top;
-    public int compositingStrategy;
+    public int blendMode;
 
     public float alpha;
     public float scaleX;
     public float scaleY;
-    public int layerMode;
+    public int compositingStrategy;
     public long ambientShadowColor;
     public long spotShadowColor;
     public float rotation;
@@ -53,9 +53,10 @@ public final class ViewLayer implements GraphicsLayerBackend {
         container.addView(view);
         view.setClipBounds(null);
         View.generateViewId();
-        // Strategy 3 is the only value for which updateLayerType keeps the requested layerMode.
-        compositingStrategy = 3;
-        layerMode = 0;
+        // Blend mode 3 is the only value for which updateLayerType keeps the requested compositing
+        // strategy.
+        blendMode = 3;
+        compositingStrategy = 0;
         alpha = 1.0f;
         scaleX = 1.0f;
         scaleY = 1.0f;
@@ -63,8 +64,8 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void setLayerMode(int layerMode) {
-        this.layerMode = layerMode;
+    public final void setCompositingStrategy(int strategy) {
+        this.compositingStrategy = strategy;
         updateLayerType();
     }
 
@@ -100,15 +101,15 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void setCompositingStrategy(int strategy) {
-        compositingStrategy = strategy;
+    public final void setBlendMode(int mode) {
+        blendMode = mode;
         Paint paint = layerPaint;
         if (paint == null) {
             paint = new Paint();
             layerPaint = paint;
         }
         // The paint is created lazily and is the same one passed to setLayerType.
-        paint.setXfermode(new PorterDuffXfermode(BlendModes.toPorterDuffMode(strategy)));
+        paint.setXfermode(new PorterDuffXfermode(BlendModes.toPorterDuffMode(mode)));
         updateLayerType();
     }
 
@@ -295,23 +296,23 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     public final void updateLayerType() {
-        int layerMode = this.layerMode;
-        // Mode 1, or any strategy other than 3, forces applyLayerType(1).
-        if (layerMode != 1 && compositingStrategy == 3) {
-            applyLayerType(layerMode);
+        int strategy = this.compositingStrategy;
+        // Strategy 1, or any blend mode other than 3, forces applyLayerType(1).
+        if (strategy != 1 && blendMode == 3) {
+            applyLayerType(strategy);
         } else {
             applyLayerType(1);
         }
     }
 
-    public final void applyLayerType(int layerMode) {
+    public final void applyLayerType(int strategy) {
         boolean useCompositingLayer = true;
         LayerView layerView = this.view;
-        // Mode 1 uses a hardware layer; mode 2 and the default use none. Only mode 2 also
-        // turns off the compositing layer.
-        if (layerMode == 1) {
+        // Strategy 1 uses a hardware layer; strategy 2 and the default use none. Only strategy 2
+        // also turns off the compositing layer.
+        if (strategy == 1) {
             layerView.setLayerType(View.LAYER_TYPE_HARDWARE, layerPaint);
-        } else if (layerMode == 2) {
+        } else if (strategy == 2) {
             layerView.setLayerType(View.LAYER_TYPE_NONE, layerPaint);
             useCompositingLayer = false;
         } else {
@@ -338,8 +339,8 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final int getLayerMode() {
-        return layerMode;
+    public final int getCompositingStrategy() {
+        return compositingStrategy;
     }
 
     @Override
@@ -383,8 +384,8 @@ public final class ViewLayer implements GraphicsLayerBackend {
     }
 
     @Override
-    public final int getCompositingStrategy() {
-        return compositingStrategy;
+    public final int getBlendMode() {
+        return blendMode;
     }
 
     @Override

@@ -94,7 +94,7 @@ class CaptionFlow(
                 Dispatchers.IO,
                 AsyncImageTask(vm, Uri.parse(uri), null, 3) as suspend CoroutineScope.() -> EncodedImage?,
             ) ?: throw ApiException("无法读取图片")
-            val result = vm.fetchRewrite(image.dataUrl, gen, key, style)
+            val result = vm.fetchCaption(image.dataUrl, gen, key, style)
             if (gen == vm.generation) {
                 vm.setResult(result)
                 vm.captionId = null
@@ -134,10 +134,10 @@ class Callback(
         } catch (e: CancellationException) {
             // Signed out or superseded.
         } catch (e: Exception) {
-            vm.setLastError(e.message ?: "验证码发送失败，请稍后再试。")
+            vm.setDeletionError(e.message ?: "验证码发送失败，请稍后再试。")
             if ((e as? ServerApiException)?.errorCode == "CAPTCHA_REQUIRED") vm.deletionCaptcha.value = true
         } finally {
-            vm.setStreaming(false)
+            vm.setDeletionRunning(false)
         }
     }
 }

@@ -50,10 +50,10 @@ public class MainActivityTest {
 
         // onStart keeps the session up: with a session, a restart launches the session job.
         PaymentViewModel vm = screen.activity.viewModel.getValue();
-        assertNull(vm.getJob());
+        assertNull(vm.getSessionSyncJob());
         vm.session.setValue(new AuthSession("a", 900, "r", 86400, new SessionUpdate("1", "138****0000", false, false)));
         screen.controller.stop().restart();
-        assertNotNull(vm.getJob());
+        assertNotNull(vm.getSessionSyncJob());
 
         // Leaving for good clears the view model, which stops the keep-alive service.
         screen.controller.pause().stop().destroy();
