@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.Gravity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
